@@ -1,0 +1,65 @@
+package com.evrovio.check.module.widget.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evrovio.check.R;
+
+/**
+ * Binds tv_xieyi and the OK/cancel clicks. A missing id or a wrong view type makes the lookup
+ * throw, naming the field or method.
+ */
+public class DialogPermitXieyi_ViewBinding implements Unbinder {
+  private DialogPermitXieyi target;
+
+  private View view2131297710;
+
+  private View view2131297620;
+
+  public DialogPermitXieyi_ViewBinding(DialogPermitXieyi target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DialogPermitXieyi_ViewBinding(final DialogPermitXieyi target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_xieyi = Utils.findRequiredViewAsType(source, R.id.tv_xieyi, "field 'tv_xieyi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onclickJia'");
+    view2131297710 = view;
+    // Debounced, so a rapid double tap on OK runs onclickJia once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclickJia();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_cancle, "method 'onclickJian'");
+    view2131297620 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclickJian();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing this.target first makes a second unbind throw instead of touching nulled views.
+    DialogPermitXieyi target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_xieyi = null;
+
+    view2131297710.setOnClickListener(null);
+    view2131297710 = null;
+    view2131297620.setOnClickListener(null);
+    view2131297620 = null;
+  }
+}

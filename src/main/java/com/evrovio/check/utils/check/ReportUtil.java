@@ -1,0 +1,409 @@
+package com.evrovio.check.utils.check;
+
+import android.text.TextUtils;
+
+import com.evrovio.check.data.db.bean.AndroidCheckReport;
+import com.evrovio.check.data.db.bean.Condition;
+import com.evrovio.check.data.db.bean.LocalCheckReport;
+import com.evrovio.check.data.db.bean.UnionReportIdEntity;
+import com.evrovio.check.utils.DoubleUtils;
+import com.evrovio.check.utils.LogUtil;
+
+/**
+ * Static helpers that build titles, size labels and match statuses from check reports. No method
+ * checks its arguments or their sections for null before reading them.
+ */
+public class ReportUtil {
+
+    /**
+     * Builds "phoneModel/reHardDisk" and adds "/sColor" only when the color is non-empty.
+     * StringBuilder appends a null model or disk as the text "null".
+     */
+    public static String getReportTitle2(LocalCheckReport reportM) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(reportM.getReportBase().phoneModel);
+        sb.append("/");
+        sb.append(reportM.getReportBase().reHardDisk);
+        if (!TextUtils.isEmpty(reportM.getReportBase().sColor)) {
+            sb.append("/");
+            sb.append(reportM.getReportBase().sColor);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Which nested report is read depends only on brand. Any value other than 1000010 reads the
+     * Android report, which must then be non-null; that one value reads the local report instead.
+     */
+    public static String getReportTitle(UnionReportIdEntity unionReportM) {
+        LocalCheckReport report = unionReportM.getReport();
+        AndroidCheckReport androidReport = unionReportM.getAdReport();
+        Condition condition = unionReportM.getCondition();
+        StringBuilder sb = new StringBuilder();
+        if (unionReportM.brand != 1000010l) {
+            // A non-empty modelName replaces the brand and model pair. With ramTotal 8 and maxSize
+            // 256 the title ends in " 8+256".
+            if (TextUtils.isEmpty(androidReport.getBasic().modelName)) {
+                sb.append(androidReport.getBasic().brand);
+                sb.append(" ");
+                sb.append(androidReport.getBasic().modelM);
+            } else {
+                sb.append(androidReport.getBasic().modelName);
+            }
+            sb.append(" ");
+            sb.append(androidReport.getStorage().ramTotal);
+            sb.append("+");
+            sb.append(androidReport.getStorage().maxSize);
+        } else {
+            sb.append(report.getReportBase().phoneModel);
+            sb.append("/");
+            sb.append(report.getReportBase().reHardDisk);
+            if (!TextUtils.isEmpty(report.getReportBase().sColor)) {
+                sb.append("/");
+                sb.append(report.getReportBase().sColor);
+            }
+        }
+        // The condition name is added in parentheses after a space only when a condition is set; a
+        // null name prints as "null".
+        if (condition != null) {
+            sb.append(" (");
+            sb.append(unionReportM.getCondition().name);
+            sb.append(")");
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Same fields as the local branch of getReportTitle, but separated by spaces, and the
+     * condition follows with no space before "(".
+     */
+    public static String getReportTitleStyle2(UnionReportIdEntity unionReportIdEntity) {
+        LocalCheckReport report = unionReportIdEntity.getReport();
+        Condition condition = unionReportIdEntity.getCondition();
+        StringBuilder sb = new StringBuilder();
+        sb.append(report.getReportBase().phoneModel);
+        sb.append(" ");
+        sb.append(report.getReportBase().reHardDisk);
+        if (!TextUtils.isEmpty(report.getReportBase().sColor)) {
+            sb.append(" ");
+            sb.append(report.getReportBase().sColor);
+        }
+        if (condition != null) {
+            sb.append("(");
+            sb.append(unionReportIdEntity.getCondition().name);
+            sb.append(")");
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Space-separated variant that never adds the condition, even when one is set.
+     */
+    public static String getReportTitle2(UnionReportIdEntity unionReportIdEntity) {
+        LocalCheckReport report = unionReportIdEntity.getReport();
+        Condition condition = unionReportIdEntity.getCondition();
+        StringBuilder sb = new StringBuilder();
+        sb.append(report.getReportBase().phoneModel);
+        sb.append(" ");
+        sb.append(report.getReportBase().reHardDisk);
+        if (!TextUtils.isEmpty(report.getReportBase().sColor)) {
+            sb.append(" ");
+            sb.append(report.getReportBase().sColor);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Maps a byte count in powers of 1000 up to the next listed storage size: 120,000,000,000
+     * bytes gives a = 120 and "128G", and anything under 8,000,000,000 bytes, zero included, gives
+     * "8G".
+     */
+    public static String getHardDisk(long size) {
+        // The first three factors fit in an int (1,000,000,000), and the trailing l makes the last
+        // multiply long, giving 1,000,000,000,000 without int overflow. The test is strict, so
+        // exactly that many bytes goes on below and yields "1000G".
+        if (size > 1000 * 1000 * 1000 * 1000l) {
+            return "1T";
+        } else {
+            // Integer division truncates, so 15,900,000,000 bytes gives a = 15 and then "16G".
+            int a = (int) (size / (1000 * 1000 * 1000l));
+            int hardDisk;
+            if (a < 8) {
+                hardDisk = 8;
+            } else if (a > 8 && a < 16) {
+                hardDisk = 16;
+            } else if (a > 16 && a < 32) {
+                hardDisk = 32;
+            } else if (a > 32 && a < 64) {
+                hardDisk = 64;
+            } else if (a > 64 && a < 128) {
+                hardDisk = 128;
+            } else if (a > 128 && a < 256) {
+                hardDisk = 256;
+            } else if (a > 256 && a < 512) {
+                hardDisk = 512;
+            } else {
+                // Exact sizes such as 8, 16 or 256 fall through to here and keep their own value,
+                // as does anything from 512 upward; a = 600 gives "600G".
+                hardDisk = a;
+            }
+            return hardDisk + "G";
+        }
+    }
+
+    /**
+     * Divides by 1024 three times, so 68,719,476,736 bytes becomes 64 before DoubleUtils formats
+     * it. The 1T test uses the same 1,000,000,000,000 limit as getHardDisk.
+     */
+    public static String getHardDisk2(long size) {
+        if (size > 1000 * 1000 * 1000 * 1000l) {
+            return "1T";
+        } else {
+            return DoubleUtils.getDoubleMoney(size / 1024d / 1024 / 1024) + "G";
+        }
+    }
+
+    /**
+     * Returns 3 when any listed field is null, 2 when any compared pair differs, and 1 when every
+     * compared pair matches. All null checks run first, so the equals calls below never run on a
+     * null receiver. lcdNum, fingerNum, reFingerNum, xinghao, phoneName and hardDiskType only have
+     * to be present and are not compared here.
+     */
+    public static int getReportStatus(LocalCheckReport reportM) {
+        if (reportM.getReportBase().reHardDisk == null) {
+            LogUtil.w("onTabSelect", "---------------reHardDisk is null");
+            return 3;
+        } else if (reportM.getReportBase().hardDisk == null) {
+            return 3;
+        } else if (reportM.getReportCompare().saleArea == null) {
+            LogUtil.w("onTabSelect", "---------------saleArea is null");
+            return 3;
+        } else if (reportM.getReportCompare().reSaleArea == null) {
+            LogUtil.w("onTabSelect", "---------------reSaleArea is null");
+            return 3;
+        } else if (reportM.getReportCompare().regularModel == null) {
+            LogUtil.w("onTabSelect", "---------------regularModel is null");
+            return 3;
+        } else if (reportM.getReportCompare().reRegularModel == null) {
+            LogUtil.w("onTabSelect", "---------------reRegularModel is null");
+            return 3;
+        } else if (reportM.getReportCompare().btAdd == null) {
+            LogUtil.w("onTabSelect", "---------------btAdd is null");
+            return 3;
+        } else if (reportM.getReportCompare().reBTAdd == null) {
+            LogUtil.w("onTabSelect", "---------------reBTAdd is null");
+            return 3;
+        } else if (reportM.getReportCompare().cellularAdd == null) {
+            LogUtil.w("onTabSelect", "---------------cellularAdd is null");
+            return 3;
+        } else if (reportM.getReportCompare().reCellularAdd == null) {
+            LogUtil.w("onTabSelect", "---------------reCellularAdd is null");
+            return 3;
+        } else if (reportM.getReportCompare().wifiAdd == null) {
+            LogUtil.w("onTabSelect", "---------------wifiAdd is null");
+            return 3;
+        } else if (reportM.getReportCompare().reWifiAdd == null) {
+            LogUtil.w("onTabSelect", "---------------reWifiAdd is null");
+            return 3;
+        } else if (reportM.getReportCompare().machineNum == null) {
+            LogUtil.w("onTabSelect", "---------------machineNum is null");
+            return 3;
+        } else if (reportM.getReportCompare().reMachineNum == null) {
+            LogUtil.w("onTabSelect", "---------------reMachineNum is null");
+            return 3;
+        } else if (reportM.getReportCompare().mainboardNum == null) {
+            LogUtil.w("onTabSelect", "---------------mainboardNum is null");
+            return 3;
+        } else if (reportM.getReportCompare().reMainboardNum == null) {
+            LogUtil.w("onTabSelect", "---------------reMainboardNum is null");
+            return 3;
+        } else if (reportM.getReportCompare().behindCamera == null) {
+            LogUtil.w("onTabSelect", "---------------behindCamera is null");
+            return 3;
+        } else if (reportM.getReportCompare().reBehindCamera == null) {
+            LogUtil.w("onTabSelect", "---------------reBehindCamera is null");
+            return 3;
+        } else if (reportM.getReportCompare().frontCamera == null) {
+            LogUtil.w("onTabSelect", "---------------frontCamera is null");
+            return 3;
+        } else if (reportM.getReportCompare().reFrontCamera == null) {
+            LogUtil.w("onTabSelect", "---------------reFrontCamera is null");
+            return 3;
+        } else if (reportM.getReportCompare().lcdNum == null) {
+            LogUtil.w("onTabSelect", "---------------lcdNum is null");
+            return 3;
+        } else if (reportM.getReportCompare().fingerNum == null) {
+            LogUtil.w("onTabSelect", "---------------fingerNum is null");
+            return 3;
+        } else if (reportM.getReportCompare().reFingerNum == null) {
+            LogUtil.w("onTabSelect", "---------------reFingerNum is null");
+            return 3;
+        } else if (reportM.getReportBase().xinghao == null) {
+            LogUtil.w("onTabSelect", "---------------xinghao is null");
+            return 3;
+        } else if (reportM.getReportBase().phoneName == null) {
+            LogUtil.w("onTabSelect", "---------------phoneName is null");
+            return 3;
+        } else if (reportM.getReportCompare().reXiaoshouType == null) {
+            LogUtil.w("onTabSelect", "---------------reXiaoshouType is null");
+            return 3;
+        } else if (reportM.getReportCompare().xiaoshouType == null) {
+            LogUtil.w("onTabSelect", "---------------xiaoshouType is null");
+            return 3;
+        } else if (reportM.getReportDisk().hardDiskType == null) {
+            LogUtil.w("onTabSelect", "---------------hardDiskType is null");
+            return 3;
+        } else {
+            // The hard disk pair is compared first and returns 2 without logging.
+            if (!reportM.getReportBase().reHardDisk.equals(reportM.getReportBase().hardDisk)) {
+                return 2;
+            }
+            if (!reportM.getReportCompare().saleArea.equals(reportM.getReportCompare().reSaleArea)) {
+                LogUtil.w("onTabSelect", "---------------saleArea is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().regularModel.equals(reportM.getReportCompare().reRegularModel)) {
+                LogUtil.w("onTabSelect", "---------------regularModel is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().btAdd.equals(reportM.getReportCompare().reBTAdd)) {
+                LogUtil.w("onTabSelect", "---------------btAdd is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().cellularAdd.equals(reportM.getReportCompare().reCellularAdd)) {
+                LogUtil.w("onTabSelect", "---------------cellularAdd is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().wifiAdd.equals(reportM.getReportCompare().reWifiAdd)) {
+                LogUtil.w("onTabSelect", "---------------wifiAdd is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().machineNum.equals(reportM.getReportCompare().reMachineNum)) {
+                LogUtil.w("onTabSelect", "---------------machineNum is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().mainboardNum.equals(reportM.getReportCompare().reMainboardNum)) {
+                LogUtil.w("onTabSelect", "---------------mainboardNum is not sam");
+                return 2;
+            } else if (reportM.getReportCompare().cellNum != null && reportM.getReportCompare().reCellNum != null && !reportM.getReportCompare().cellNum.equals(reportM.getReportCompare().reCellNum)) {
+                LogUtil.w("onTabSelect", "---------------cellNum is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().behindCamera.equals(reportM.getReportCompare().reBehindCamera)) {
+                LogUtil.w("onTabSelect", "---------------behindCamera is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().frontCamera.equals(reportM.getReportCompare().reFrontCamera)) {
+                LogUtil.w("onTabSelect", "---------------frontCamera is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().reXiaoshouType.equals(reportM.getReportCompare().xiaoshouType)) {
+                LogUtil.w("onTabSelect", "---------------xiaoshouType is not sam");
+                return 2;
+            } else {
+                return 1;
+            }
+        }
+    }
+
+    /**
+     * Like getReportStatus, but never returns 3. Hard disk, cellNum, lcdNum and glassNum are
+     * compared only when both sides are present. The other pairs are dereferenced directly, so a
+     * missing one throws and the catch turns that into 2.
+     */
+    public static int getRepairStatus(LocalCheckReport reportM) {
+        try {
+            if (reportM.getReportBase().reHardDisk != null && reportM.getReportBase().hardDisk != null) {
+                if (!reportM.getReportBase().reHardDisk.equals(reportM.getReportBase().hardDisk)) {
+                    return 2;
+                }
+            }
+            if (!reportM.getReportCompare().saleArea.equals(reportM.getReportCompare().reSaleArea)) {
+                LogUtil.w("onTabSelect", "---------------saleArea is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().regularModel.equals(reportM.getReportCompare().reRegularModel)) {
+                LogUtil.w("onTabSelect", "---------------regularModel is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().btAdd.equals(reportM.getReportCompare().reBTAdd)) {
+                LogUtil.w("onTabSelect", "---------------btAdd is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().cellularAdd.equals(reportM.getReportCompare().reCellularAdd)) {
+                LogUtil.w("onTabSelect", "---------------cellularAdd is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().wifiAdd.equals(reportM.getReportCompare().reWifiAdd)) {
+                LogUtil.w("onTabSelect", "---------------wifiAdd is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().machineNum.equals(reportM.getReportCompare().reMachineNum)) {
+                LogUtil.w("onTabSelect", "---------------machineNum is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().mainboardNum.equals(reportM.getReportCompare().reMainboardNum)) {
+                LogUtil.w("onTabSelect", "---------------mainboardNum is not sam");
+                return 2;
+            } else if (reportM.getReportCompare().cellNum != null && reportM.getReportCompare().reCellNum != null && !reportM.getReportCompare().cellNum.equals(reportM.getReportCompare().reCellNum)) {
+                LogUtil.w("onTabSelect", "---------------cellNum is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().behindCamera.equals(reportM.getReportCompare().reBehindCamera)) {
+                LogUtil.w("onTabSelect", "---------------behindCamera is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().frontCamera.equals(reportM.getReportCompare().reFrontCamera)) {
+                LogUtil.w("onTabSelect", "---------------frontCamera is not sam");
+                return 2;
+            } else if (!reportM.getReportCompare().reXiaoshouType.equals(reportM.getReportCompare().xiaoshouType)) {
+                LogUtil.w("onTabSelect", "---------------xiaoshouType is not sam");
+                return 2;
+            }
+            if (reportM.getReportCompare().lcdNum != null && reportM.getReportCompare().reLcdNum != null && !reportM.getReportCompare().lcdNum.equals(reportM.getReportCompare().reLcdNum)) {
+                return 2;
+            }
+            if (reportM.getReportCompare().glassNum != null && reportM.getReportCompare().reGlassNum != null && !reportM.getReportCompare().glassNum.equals(reportM.getReportCompare().reGlassNum)) {
+                return 2;
+            } else {
+                return 1;
+            }
+        } catch (Exception e) {
+            // Any failure, including a null field or a null section, counts as a mismatch.
+            return 2;
+        }
+
+    }
+
+    /**
+     * Rewrites the three address fields in place and returns the same object, leaving empty or
+     * null fields unchanged. Run it only once per report: stringToMac on an already formatted
+     * address gives a different string.
+     */
+    public static LocalCheckReport changeData(LocalCheckReport reportM) {
+        if (!TextUtils.isEmpty(reportM.getReportCompare().btAdd)) {
+            reportM.getReportCompare().btAdd = ReportUtil.stringToMac(reportM.getReportCompare().btAdd);
+        }
+        if (!TextUtils.isEmpty(reportM.getReportCompare().wifiAdd)) {
+            reportM.getReportCompare().wifiAdd = ReportUtil.stringToMac(reportM.getReportCompare().wifiAdd);
+        }
+        if (!TextUtils.isEmpty(reportM.getReportCompare().cellularAdd)) {
+            reportM.getReportCompare().cellularAdd = ReportUtil.stringToMac(reportM.getReportCompare().cellularAdd);
+        }
+        return reportM;
+    }
+
+    /**
+     * Lowercases the input and splits its first 12 characters into six colon-separated pairs, so
+     * "A1B2C3D4E5F6" becomes "a1:b2:c3:d4:e5:f6". Input shorter than 12 characters throws
+     * StringIndexOutOfBoundsException. Characters past the twelfth are dropped.
+     */
+    private static String stringToMac(String str) {
+        str = str.toLowerCase();
+        StringBuffer stringBuffer = new StringBuffer();
+        for (int i = 0; i < 6; i++) {
+            stringBuffer.append(str.substring(i * 2, i * 2 + 2));
+            if (i < 5) {
+                stringBuffer.append(":");
+            }
+        }
+        return stringBuffer.toString();
+    }
+
+    /**
+     * 电池寿命
+     **/
+    public static int getBatteryLife(int trueBattery, int designBattery) {
+        // Integer percentage, truncated: 2500 * 100 / 2716 gives 92. A designBattery of 0 throws
+        // ArithmeticException.
+        int b = trueBattery * 100 / designBattery;
+        // Values where trueBattery exceeds designBattery are capped at 100.
+        if (b > 100) {
+            b = 100;
+        }
+        return b;
+    }
+}
