@@ -29,7 +29,7 @@ for aar in "$aars"/*.aar; do
     touch "$dir"
   fi
   # test-only AARs, and the old support library (classes only: its res clashes with AndroidX's)
-  case "$name" in monitor-*|*-test-*|support-*) continue ;; esac
+  case "$name" in monitor-*|*-test-*|support-*|viewpager-28*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)

@@ -563,7 +563,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Observable<BaseResponse<String>> api_updateAndroidCheckReport(SyncListData<AndroidCheckReport> object) {
-        return mApiHelper.api_addAndroidCheckReport(object);
+        return mApiHelper.api_updateAndroidCheckReport(object);
     }
 
     @Override
@@ -2130,7 +2130,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Observable<List<AndroidCheckReport>> sync_updateAndroidCheckReport(NormalQueryData data) {
-        return mAndroidDbHelper.sync_addAndroidCheckReport(data);
+        return mAndroidDbHelper.sync_updateAndroidCheckReport(data);
     }
 
     /**

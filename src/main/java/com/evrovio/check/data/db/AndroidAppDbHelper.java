@@ -40,7 +40,7 @@ import com.evrovio.check.data.db.bean.UnionReportIdEntityDao;
 import com.evrovio.check.data.netwok.request.NormalQueryData;
 import com.evrovio.check.data.prefs.PreferencesHelper;
 import com.evrovio.check.di.qualifier.ApplicationContext;
-import com.evrovio.check.utils.AndroidReportUtil;
+import com.evrovio.check.utils.androidCheck.AndroidReportUtil;
 import com.evrovio.check.utils.UniqueIdUtil;
 import com.evrovio.check.utils.androidCheck.AndroidSnUtil;
 import com.evrovio.check.utils.check.ReportUtil;

@@ -124,7 +124,8 @@ public class ContactAppDbHelper implements ContactDbHelper {
                     // Contacts without an id (null or 0) get a generated id and syncStatus 0,
                     // meaning pending add. A contact that already has an id moves to 1 only if its
                     // status is non-zero, so a contact that was never uploaded stays at 0.
-                    if(userContact.objectid ==null || userContact.objectid==0L) {
+                    boolean isNew = userContact.objectid ==null || userContact.objectid==0L;
+                    if(isNew) {
                         userContact.syncStatus = 0;
                         userContact.objectid = UniqueIdUtil.getUniqueId(mPreferencesHelper.sh_getUserInfo().getUserid());
                     }else{
@@ -144,7 +145,7 @@ public class ContactAppDbHelper implements ContactDbHelper {
                     }
 
                     int findflag = 0;
-                    if(userContact.objectid==null) {
+                    if(isNew) {
                         for(UserContact dbuserContact:userContacts){
                             //号码相同视为同一联系人
                             if(dbuserContact.phone!=null && userContact.phone!=null && dbuserContact.phone.equals(userContact.phone)){

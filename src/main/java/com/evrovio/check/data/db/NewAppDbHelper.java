@@ -876,7 +876,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     }
                     storeDetail.title = ReportUtil.getReportTitle(unionReport);
                     storeDetail.sn = androidCheckReport.getBasic().sn;
-                    storeDetail.basicInfo = com.evrovio.check.utils.AndroidReportUtil.getReportDetailList(mContext, unionReport, 2);
+                    storeDetail.basicInfo = AndroidReportUtil.getReportDetailList(mContext, unionReport, 2);
                     storeDetail.waiguan = ReportUtil5.getGuigeWaiguan(mContext, unionReport.getConditionList());
                     storeDetail.jiben = ReportUtil5.getGuigeJiben(mContext, unionReport.getConditionList());
                     storeDetail.yingjian = ReportUtil5.getGuigeYingjian(mContext, unionReport.getConditionList());
@@ -1936,7 +1936,7 @@ public class NewAppDbHelper implements NewDbHelper {
                                 data.localImg = "";
                                 data.netImg = unionReport.getAdReport().getBasic().imgUrl;
                             }
-                            data.reportDetailList = com.evrovio.check.utils.AndroidReportUtil.getReportDetailList(mContext, unionReport, 1);
+                            data.reportDetailList = AndroidReportUtil.getReportDetailList(mContext, unionReport, 1);
                         } else {
                             List<ReportImg> imgList = unionReport.getImgList();
                             if (imgList.size() > 0) {
@@ -1978,7 +1978,7 @@ public class NewAppDbHelper implements NewDbHelper {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                List<String> imgids = new ArrayList<>();
+                List<Long> imgids = new ArrayList<>();
                 for (ReportImg img : imgs) {
                     img.userid = mPreferencesHelper.sh_getUserInfo().getUserid();
                     imgids.add(img.id);

@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -231,13 +232,28 @@ public class HttpModule {
                 })
                 .create();
         Retrofit retrofit = builder
-                .baseUrl(baseUrl)
+                .baseUrl(server(baseUrl))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         RetrofitCache.getInstance().addRetrofit(retrofit);
         return retrofit;
+    }
+
+    /**
+     * With the system property check.server (e.g. http://127.0.0.1:8080/) set, the base URL keeps
+     * its path but takes that scheme, host and port; unset, it stays as given. MyApp points the OSS
+     * endpoint through it too.
+     */
+    public static String server(String baseUrl) {
+        String server = System.getProperty("check.server");
+        if (server == null || server.isEmpty()) {
+            return baseUrl;
+        }
+        HttpUrl target = HttpUrl.get(server);
+        return HttpUrl.get(baseUrl).newBuilder()
+                .scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
     }
 
     private class LogInterceptor implements Interceptor {

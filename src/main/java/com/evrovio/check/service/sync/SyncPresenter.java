@@ -299,7 +299,7 @@ public class SyncPresenter implements SyncMvpPresenter {
     }
 
     private void addUserContact() {
-        final List<String> ids = new ArrayList<>();
+        final List<Long> ids = new ArrayList<>();
         final List<UserContact> syncList = mDataManager.sync_addUserContact().blockingFirst();
         for (UserContact entity : syncList) {
             ids.add(entity.objectid);
@@ -327,7 +327,7 @@ public class SyncPresenter implements SyncMvpPresenter {
     }
 
     private void updateUserContact() {
-        final List<String> ids = new ArrayList<>();
+        final List<Long> ids = new ArrayList<>();
         final List<UserContact> syncList = mDataManager.sync_updateUserContact().blockingFirst();
         for (UserContact entity : syncList) {
             ids.add(entity.objectid);

@@ -219,6 +219,38 @@ public class AndroidReportUtil {
 
 
     /**
+     * Summary lines "label：value" of an Android report, for report cards (mode 1) and the basic
+     * info of a detail page (mode 2). Only mode 1 carries the serial number. Empty values are
+     * left out.
+     */
+    public static List<String> getReportDetailList(Context context, UnionReportIdEntity entity, int mode) {
+        List<String> lines = new ArrayList<>();
+        AnPhoneBasicInfo basic = entity.getAdReport().getBasic();
+        addLine(lines, context, R.string.imei, basic.imei);
+        if (mode < 2) {
+            addLine(lines, context, R.string.sn, basic.sn);
+        }
+        addLine(lines, context, R.string.rootqingkuang, context.getString(basic.root ? R.string.shi : R.string.fou));
+        AnStorageInfo storage = entity.getAdReport().getStorage();
+        if (storage != null) {
+            addLine(lines, context, R.string.zonrongliang, storage.maxSize);
+            addLine(lines, context, R.string.yunxingneicun, storage.ramTotal);
+        }
+        AnBatteryInfo battery = entity.getAdReport().getBattery();
+        if (battery != null) {
+            addLine(lines, context, R.string.dangqiandianliang, battery.level + "%");
+        }
+        addLine(lines, context, R.string.xitongbanben, basic.systemVersion);
+        return lines;
+    }
+
+    private static void addLine(List<String> lines, Context context, int labelId, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            lines.add(context.getString(labelId) + "：" + value);
+        }
+    }
+
+    /**
      * Always adds exactly two items, the label then the value, without checking the value.
      */
     public static List<GoodsCanshuData> addRow(Context context, int labelId, String value) {

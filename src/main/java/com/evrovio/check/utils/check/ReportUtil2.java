@@ -8,7 +8,7 @@ import com.evrovio.check.R;
 import com.evrovio.check.data.db.bean.LocalCheckReport;
 import com.evrovio.check.module.widget.multiple.AboutDetails;
 import com.evrovio.check.module.widget.multiple.AboutTitle;
-import com.evrovio.check.module.widget.old.cityPicker.GetJsonDataUtil;
+import com.evrovio.check.utils.GetJsonDataUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

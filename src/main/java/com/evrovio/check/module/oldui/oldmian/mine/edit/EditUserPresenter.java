@@ -10,7 +10,7 @@ import com.evrovio.check.data.netwok.request.ChangeInfoRequest;
 import com.evrovio.check.data.old.User;
 import com.evrovio.check.module.base.BasePresenter;
 import com.evrovio.check.module.widget.old.cityPicker.CityPickerData;
-import com.evrovio.check.module.widget.old.cityPicker.GetJsonDataUtil;
+import com.evrovio.check.utils.GetJsonDataUtil;
 import com.evrovio.check.module.widget.old.cityPicker.JsonBean;
 import com.evrovio.check.utils.LogUtil;
 import com.evrovio.check.utils.OssManager;

@@ -420,7 +420,7 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
                             refreshConnectInfo();
                             // A successful connection ends the screen with RESULT_OK for the
                             // caller.
-                            setResult(RESULT_OK);
+                            ConnectBluetoothActivity.this.setResult(RESULT_OK);
                             finish();
                             break;
                         case 576: // connection failed

@@ -95,6 +95,8 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
     public TextView tv_checktime;
     @BindView(R.id.tv_phonemodel)
     public TextView tv_phonemodel;
+    @BindView(R.id.tv_phonetype)
+    public TextView tv_phonetype;
     @BindView(R.id.tv_harddisk)
     public TextView tv_harddisk;
     @BindView(R.id.tv_color)

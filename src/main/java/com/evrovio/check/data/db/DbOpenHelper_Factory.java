@@ -1,0 +1,35 @@
+package com.evrovio.check.data.db;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new DbOpenHelper for the named database file.
+ */
+public final class DbOpenHelper_Factory implements Factory<DbOpenHelper> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<String> nameProvider;
+
+  public DbOpenHelper_Factory(
+      Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
+    this.contextProvider = contextProvider;
+    this.nameProvider = nameProvider;
+  }
+
+  @Override
+  public DbOpenHelper get() {
+    return new DbOpenHelper(
+        contextProvider.get(), nameProvider.get());
+  }
+
+  public static Factory<DbOpenHelper> create(
+      Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
+    return new DbOpenHelper_Factory(contextProvider, nameProvider);
+  }
+}

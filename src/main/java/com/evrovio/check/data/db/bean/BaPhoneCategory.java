@@ -1,0 +1,34 @@
+package com.evrovio.check.data.db.bean;
+
+/**
+ * Entity for table "base_phone_category" (see BaPhoneCategoryDao).
+ */
+public class BaPhoneCategory {
+
+    public long objectid;
+    public String name;
+
+    public BaPhoneCategory(long objectid, String name) {
+        this.objectid = objectid;
+        this.name = name;
+    }
+
+    public BaPhoneCategory() {
+    }
+
+    public long getObjectid() {
+        return this.objectid;
+    }
+
+    public void setObjectid(long objectid) {
+        this.objectid = objectid;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

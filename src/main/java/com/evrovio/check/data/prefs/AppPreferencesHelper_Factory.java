@@ -1,0 +1,35 @@
+package com.evrovio.check.data.prefs;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new AppPreferencesHelper on the named preference file.
+ */
+public final class AppPreferencesHelper_Factory implements Factory<AppPreferencesHelper> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<String> prefFileNameProvider;
+
+  public AppPreferencesHelper_Factory(
+      Provider<Context> contextProvider,
+      Provider<String> prefFileNameProvider) {
+    this.contextProvider = contextProvider;
+    this.prefFileNameProvider = prefFileNameProvider;
+  }
+
+  @Override
+  public AppPreferencesHelper get() {
+    return new AppPreferencesHelper(
+        contextProvider.get(), prefFileNameProvider.get());
+  }
+
+  public static Factory<AppPreferencesHelper> create(
+      Provider<Context> contextProvider,
+      Provider<String> prefFileNameProvider) {
+    return new AppPreferencesHelper_Factory(contextProvider, prefFileNameProvider);
+  }
+}

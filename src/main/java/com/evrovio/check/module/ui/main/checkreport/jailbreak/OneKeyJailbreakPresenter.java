@@ -1,0 +1,141 @@
+package com.evrovio.check.module.ui.main.checkreport.jailbreak;
+
+import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.sign.BeginJailibrakData;
+import com.evrovio.check.data.base.sign.GetSignStatus;
+import com.evrovio.check.data.base.sign.SignStatusInfo;
+import com.evrovio.check.data.base.sign.SignTaskBackData;
+import com.evrovio.check.data.netwok.exception.ANError;
+import com.evrovio.check.module.base.BasePresenter;
+import com.evrovio.check.utils.RxTimer;
+import com.evrovio.check.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+/**
+ * Jailbreak through the signing server: notice before, start, progress polled every 3 s (task
+ * status 2 done, 3 failed, as for the check-app install), notice after.
+ */
+public class OneKeyJailbreakPresenter<V extends OneKeyJailbreakMvpView> extends BasePresenter<V> implements OneKeyJailbreakMvpPresenter<V> {
+
+    private final RxTimer timer = new RxTimer();
+
+    @Inject
+    public OneKeyJailbreakPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void getPreNotice() {
+        getCompositeDisposable().add(getDataManager().Api_getPreJailbraakNotice()
+                .compose(getSchedulerProvider().<String>IoMain())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String notice) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().showPreNotice(notice);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached() && throwable instanceof ANError) {
+                            handleApiError((ANError) throwable);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void beginJailbreak(BeginJailibrakData data) {
+        data.userid = getDataManager().sh_getUserInfo().getUserid();
+        getMvpView().showLoading();
+        getCompositeDisposable().add(getDataManager().Api_beginJailibrak(data)
+                .compose(getSchedulerProvider().<SignTaskBackData>IoMain())
+                .subscribe(new Consumer<SignTaskBackData>() {
+                    @Override
+                    public void accept(SignTaskBackData task) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                            followProgress(task.taskid);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                            getMvpView().jailbreakFail(throwable instanceof ANError
+                                    ? ((ANError) throwable).getErrorDetail() : throwable.getMessage());
+                        }
+                    }
+                }));
+    }
+
+    private void followProgress(final long taskid) {
+        timer.interval(3000, new RxTimer.RxAction() {
+            @Override
+            public void action(long number) {
+                getCompositeDisposable().add(getDataManager().Api_getSignTaskProgress(new GetSignStatus(taskid))
+                        .compose(getSchedulerProvider().<SignStatusInfo>IoMain())
+                        .subscribe(new Consumer<SignStatusInfo>() {
+                            @Override
+                            public void accept(SignStatusInfo info) throws Exception {
+                                if (!isViewAttached()) {
+                                    timer.cancel();
+                                    return;
+                                }
+                                if (info.steps != null && info.steps.size() > 0) {
+                                    getMvpView().updateProgress(info.steps.get(info.steps.size() - 1).name);
+                                }
+                                if (info.taskStatus == 2) {
+                                    timer.cancel();
+                                    getFinishNotice(taskid);
+                                } else if (info.taskStatus == 3) {
+                                    timer.cancel();
+                                    getMvpView().jailbreakFail(info.errorInfo);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                timer.cancel();
+                                if (isViewAttached()) {
+                                    getMvpView().jailbreakFail(throwable instanceof ANError
+                                            ? ((ANError) throwable).getErrorDetail() : throwable.getMessage());
+                                }
+                            }
+                        }));
+            }
+        });
+    }
+
+    private void getFinishNotice(long taskid) {
+        getCompositeDisposable().add(getDataManager().Api_getFinishJailbraakNotice(new GetSignStatus(taskid))
+                .compose(getSchedulerProvider().<String>IoMain())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String notice) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().jailbreakFinish(notice);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached() && throwable instanceof ANError) {
+                            handleApiError((ANError) throwable);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void onDetach() {
+        timer.cancel();
+        super.onDetach();
+    }
+}

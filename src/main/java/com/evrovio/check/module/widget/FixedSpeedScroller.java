@@ -1,0 +1,30 @@
+package com.evrovio.check.module.widget;
+
+import android.content.Context;
+import android.view.animation.Interpolator;
+import android.widget.Scroller;
+
+/**
+ * Scroller whose scrolls all take the set duration, whatever duration the ViewPager asks for.
+ */
+public class FixedSpeedScroller extends Scroller {
+    private int mDuration = 1000;
+
+    public FixedSpeedScroller(Context context, Interpolator interpolator) {
+        super(context, interpolator);
+    }
+
+    public void setDuration(int duration) {
+        mDuration = duration;
+    }
+
+    @Override
+    public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        super.startScroll(startX, startY, dx, dy, mDuration);
+    }
+
+    @Override
+    public void startScroll(int startX, int startY, int dx, int dy) {
+        super.startScroll(startX, startY, dx, dy, mDuration);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for FlycoAnimation (com.flyco.animation:FlycoAnimation_Lib, not served): slides out downwards. */
+package com.flyco.animation.SlideExit;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import com.flyco.animation.BaseAnimatorSet;
+
+public class SlideBottomExit extends BaseAnimatorSet {
+    @Override
+    protected Animator[] animators(View view) {
+        float d = distance(view);
+        return new Animator[]{
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0, d),
+                ObjectAnimator.ofFloat(view, View.ALPHA, 1, 0)
+        };
+    }
+}
