@@ -3,6 +3,7 @@ package com.evrovio.check;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,11 +38,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0);
-        Intent next = main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
+        Intent next = launcherIntent();
         for (int screen = 1; screen <= 3 && next != null; screen++) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, next).setup().get();
@@ -60,7 +57,20 @@ public class AppLauncher {
         }
     }
 
-    private static Intent waitForNextActivity() throws InterruptedException {
+    /** The manifest's MAIN/LAUNCHER activity; the person at the device allows what the app asks for. */
+    static Intent launcherIntent() throws Exception {
+        String[] permissions = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        return main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
+    }
+
+    /** The next activity the app starts, waiting up to 5 s for timers on other threads. */
+    static Intent waitForNextActivity() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

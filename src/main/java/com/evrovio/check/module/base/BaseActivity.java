@@ -43,7 +43,7 @@ public abstract class BaseActivity<T extends MvpPresenter> extends AppCompatActi
 
     @Nullable
     @BindView(R.id.back)
-    public AppCompatImageButton backButton;
+    public ImageView backButton;
     @Nullable
     @BindView(R.id.close)
     public AppCompatImageButton closeButton;

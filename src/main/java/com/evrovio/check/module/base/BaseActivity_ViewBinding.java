@@ -1,6 +1,7 @@
 package com.evrovio.check.module.base;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -33,7 +34,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
 
     View view;
     view = source.findViewById(R.id.back);
-    target.backButton = Utils.castView(view, R.id.back, "field 'backButton'", AppCompatImageButton.class);
+    target.backButton = Utils.castView(view, R.id.back, "field 'backButton'", ImageView.class);
     if (view != null) {
       backView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

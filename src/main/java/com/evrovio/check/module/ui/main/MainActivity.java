@@ -46,6 +46,7 @@ import com.jpeng.jptabbar.anno.SeleIcons;
 import com.jpeng.jptabbar.anno.Titles;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.di.module.HttpModule;
 import com.evrovio.check.data.old.UpgradeBackData;
 import com.evrovio.check.data.old.UpgradeData;
 import com.evrovio.check.data.old.User;
@@ -424,7 +425,7 @@ public class MainActivity extends BaseActivity<MainMvpPresenter<MainMvpView>>
         .setActivity(this)
         //更新地址
         .setHttpManager(new OkGoUpdateHttpUtil())
-        .setUpdateUrl("https://update.example/appuser/upgrade/getAndroidAppUpgradeData")
+        .setUpdateUrl(HttpModule.server("https://update.example/appuser/upgrade/getAndroidAppUpgradeData"))
         .setPost(false)
         .setParams(params)
         .setTopPic(R.mipmap.top_3)

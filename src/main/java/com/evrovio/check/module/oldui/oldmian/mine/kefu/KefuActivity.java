@@ -47,7 +47,7 @@ public class KefuActivity extends BaseActivity<KefuMvpPresenter<KefuMvpView>> im
 
     @Override
     protected int attachLayoutRes() {
-        return R.layout.activity_main;
+        return R.layout.activity_kefu;
     }
 
     @OnClick(R.id.right_title)

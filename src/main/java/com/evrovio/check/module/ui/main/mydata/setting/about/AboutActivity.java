@@ -15,6 +15,7 @@ import com.flyco.dialog.listener.OnBtnClickL;
 import com.flyco.dialog.widget.NormalDialog;
 import com.google.gson.Gson;
 import com.evrovio.check.R;
+import com.evrovio.check.di.module.HttpModule;
 import com.evrovio.check.data.old.UpgradeData;
 import com.evrovio.check.module.base.BaseActivity;
 import com.evrovio.check.module.ui.login.onkeyLogin.OneKeyLoginActivity;
@@ -34,7 +35,7 @@ public class AboutActivity extends BaseActivity<AboutMvpPresenter<AboutMvpView>>
     @BindView(R.id.tv_version)
     TextView tv_version;
 
-    String mUpdateUrl = "http://192.168.0.150:8772/upgrade/getAndroidAppUpgradeData";
+    String mUpdateUrl = HttpModule.server("http://192.168.0.150:8772/upgrade/getAndroidAppUpgradeData");
     PackageInfo packageInfo;
 
     public static Intent getStartIntent(Context context) {
@@ -104,7 +105,7 @@ public class AboutActivity extends BaseActivity<AboutMvpPresenter<AboutMvpView>>
                 .setActivity(this)
                 .setHttpManager(new OkGoUpdateHttpUtil())
                 //更新地址
-                .setUpdateUrl("http://vendor.example/appuser/upgrade/getAndroidAppUpgradeData")
+                .setUpdateUrl(HttpModule.server("http://vendor.example/appuser/upgrade/getAndroidAppUpgradeData"))
                 .setPost(false)
                 .setParams(params)
                 //以下设置，都是可选
