@@ -58,7 +58,7 @@ public class AppLauncher {
     }
 
     /** The manifest's MAIN/LAUNCHER activity; the person at the device allows what the app asks for. */
-    static Intent launcherIntent() throws Exception {
+    public static Intent launcherIntent() throws Exception {
         String[] permissions = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
@@ -70,7 +70,7 @@ public class AppLauncher {
     }
 
     /** The next activity the app starts, waiting up to 5 s for timers on other threads. */
-    static Intent waitForNextActivity() throws InterruptedException {
+    public static Intent waitForNextActivity() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,0 +1,187 @@
+package com.evrovio.check.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evrovio.check.AppLauncher;
+import com.evrovio.check.MyApp;
+import com.evrovio.check.R;
+import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.token.GetCheckTokenData;
+import com.evrovio.check.data.netwok.request.LoginRequest;
+import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.module.oldui.oldmian.mine.edit.EditUserActivity;
+import com.evrovio.check.module.ui.login.LoginActivity;
+import com.evrovio.check.module.ui.login.forgetpassword.ForgetPasswprdActivity;
+import com.evrovio.check.module.ui.login.register.RegisterActivity;
+import com.evrovio.check.module.ui.main.MainActivity;
+import com.evrovio.check.module.ui.main.mydata.MydataFragment;
+import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.utils.secret.NormalAESUtil;
+import com.google.gson.Gson;
+
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The account jobs through the login, register, password and profile screens against CheckServer. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static CheckServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CheckServer.start(0);
+        System.setProperty("check.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("check.server");
+        server.stop();
+    }
+
+    @Test
+    public void registerWithTheTextedCodeLandsOnTheMainScreen() throws Exception {
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.edit_phone, "13800000001");
+        register.findViewById(R.id.bt_yanzhnegma).performClick();
+        waitFor(() -> server.store().codes.get("register:13800000001") != null);
+
+        type(register, R.id.edit_password, "secret1");
+        type(register, R.id.edit_yanzhnegma, server.store().codes.get("register:13800000001"));
+        register.findViewById(R.id.cb_item).performClick();
+        register.findViewById(R.id.bt_register).performClick();
+
+        assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+        assertEquals("13800000001", dataManager().sh_getUserInfo().getPhone());
+    }
+
+    @Test
+    public void loginWithTheRightPasswordReachesTheMainScreen() throws Exception {
+        registerThroughServer("13800000002", "secret2");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edit_phone, "13800000002");
+        type(login, R.id.edit_password, "secret2");
+        login.findViewById(R.id.bt_login).performClick();
+
+        assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginWithAWrongPasswordShowsTheServersError() throws Exception {
+        registerThroughServer("13800000003", "secret3");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edit_phone, "13800000003");
+        type(login, R.id.edit_password, "wrong-password");
+        login.findViewById(R.id.bt_login).performClick();
+
+        waitFor(() -> texts(login.getWindow().getDecorView()).contains("手机号或密码错误"));
+        assertNull(AppLauncher.waitForNextActivity());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
+        registerThroughServer("13800000004", "oldpass");
+        Activity forget = Robolectric.buildActivity(ForgetPasswprdActivity.class).setup().get();
+        type(forget, R.id.edit_phone, "13800000004");
+        forget.findViewById(R.id.bt_yanzhnegma).performClick();
+        waitFor(() -> server.store().codes.get("forget:13800000004") != null);
+        type(forget, R.id.edit_password, "newpass");
+        type(forget, R.id.edit_confirm_password, "newpass");
+        type(forget, R.id.edit_yanzhnegma, server.store().codes.get("forget:13800000004"));
+        forget.findViewById(R.id.bt_register).performClick();
+        assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edit_phone, "13800000004");
+        type(login, R.id.edit_password, "newpass");
+        login.findViewById(R.id.bt_login).performClick();
+        assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void changedNicknameShowsOnTheMineTab() throws Exception {
+        LoginBackData user = registerThroughServer("13800000005", "secret5");
+        dataManager().sh_setUserInfo(user.user);
+        dataManager().sh_setToken(user.token);
+
+        Activity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
+        edit.findViewById(R.id.sp_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_imei)).setText("老王二手机");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> "老王二手机".equals(dataManager().sh_getUserInfo().getNickname()));
+
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MydataFragment) {
+                mine = fragment;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("老王二手机", ((TextView) mine.getView().findViewById(R.id.username)).getText().toString());
+    }
+
+    /** A new account made through the server's code and registry endpoints. */
+    private static LoginBackData registerThroughServer(String phone, String password) throws Exception {
+        GetCheckTokenData check = new GetCheckTokenData();
+        check.time = new Date();
+        check.deviceid = "test-device";
+        dataManager().Api_getRegisterCode(new LoginRequest(phone, null, NormalAESUtil.Encrypt(new Gson().toJson(check))))
+                .blockingFirst();
+        String code = server.store().codes.get("register:" + phone);
+        return dataManager().Api_registry(new LoginRequest(phone, password, code, 0, null)).blockingFirst().data;
+    }
+
+    private static DataManager dataManager() {
+        return MyApp.getInstance().getComponent().getDataManager();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Runs the main looper until the condition holds, for up to 5 s of work on Rx's io threads. */
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 50 && !condition.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue(condition.call());
+    }
+
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}
