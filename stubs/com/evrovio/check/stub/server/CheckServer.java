@@ -53,6 +53,15 @@ public class CheckServer {
         }
     }
 
+    /** A handler's reply written as it is, without the BaseResponse envelope (the update check reads another shape). */
+    public static class Raw {
+        final Object body;
+
+        public Raw(Object body) {
+            this.body = body;
+        }
+    }
+
     /** One request as a handler sees it. */
     public static class Call {
         private final HttpExchange exchange;
@@ -96,10 +105,33 @@ public class CheckServer {
     public static CheckServer start(int port) throws IOException {
         CheckServer s = new CheckServer();
         new UserHandlers(s.store).register(s);
+        new QiandaoHandlers(s.store).register(s);
+        new VipHandlers().register(s);
+        new PriceHandlers().register(s);
+        new StoreHandlers(s.store).register(s);
+        new ContactHandlers(s.store).register(s);
+        new QiankuanHandlers(s.store).register(s);
+        new PayHandlers(s.store).register(s);
+        new TongjiHandlers(s.store).register(s);
+        new UpgradeHandlers(s.store).register(s);
+        new MineHandlers(s.store).register(s);
+        QueryHandlers queries = new QueryHandlers(s.store);
+        queries.register(s);
+        new SearchHandlers(s.store, queries).register(s);
+        OcrHandlers ocr = new OcrHandlers(s.store);
+        ocr.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::serve);
+        s.server.createContext(OcrHandlers.BUCKET_PATH, ocr::putObject);
+        // the label editor's snapshots (PrinterAddFlagPresenter) go to a bucket of their own
+        s.server.createContext("/example-bucket/", ocr::putObject);
         s.server.start();
         return s;
+    }
+
+    /** The server's data, for setting up what a client will find (e.g. a published release). */
+    public Store store() {
+        return store;
     }
 
     public String url() {
@@ -139,7 +171,7 @@ public class CheckServer {
             }
         }
         System.out.println(exchange.getRequestMethod() + " " + path + " -> " + reply.code + " " + reply.message);
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(reply.data instanceof Raw ? ((Raw) reply.data).body : reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -138,6 +138,7 @@ import com.evrovio.check.data.netwok.response.AdNetPhoneInfo;
 import com.evrovio.check.data.netwok.response.AppCountryData;
 import com.evrovio.check.data.netwok.response.BaseResponse;
 import com.evrovio.check.data.netwok.response.FeedBackHelpData;
+import com.evrovio.check.data.netwok.response.FeedBackType;
 import com.evrovio.check.data.netwok.response.FeedBackVideo;
 import com.evrovio.check.data.netwok.response.GetUserInfoBackData;
 import com.evrovio.check.data.netwok.response.JiamengTongjiData;
@@ -916,6 +917,11 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
+    public Observable<BaseResponse<List<FeedBackType>>> Api_getFeedBackTypes() {
+        return mApiHelper.Api_getFeedBackTypes();
+    }
+
+    @Override
     public Observable<BaseResponse<List<PayVip>>> Api_getVipPayList() {
         return mApiHelper.Api_getVipPayList();
     }
@@ -1053,6 +1059,16 @@ public class AppDataManager implements DataManager {
     @Override
     public Observable<BaseResponse<String>> Api_outStore(OutStoreData data) {
         return mApiHelper.Api_outStore(data);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> Api_clearOutStore() {
+        return mApiHelper.Api_clearOutStore();
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> Api_clearAllStore() {
+        return mApiHelper.Api_clearAllStore();
     }
 
     @Override
@@ -1668,6 +1684,11 @@ public class AppDataManager implements DataManager {
     @Override
     public Observable<Boolean> db_storeOut(OutStoreData data) {
         return newDbHelper.db_storeOut(data);
+    }
+
+    @Override
+    public Observable<Boolean> db_clearStoreInfo(boolean onlyOut) {
+        return newDbHelper.db_clearStoreInfo(onlyOut);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evrovio.check.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -77,7 +78,9 @@ public class JumpUtil {
             context.startActivity(FriendActivity.getStartIntent(context));
         } else if (url.contains("http")) {
             Intent intent = WebViewActivity.getStartIntent(context);
-            intent.putExtra("url", url);
+            Bundle bundle = new Bundle();
+            bundle.putString("url", url);
+            intent.putExtra("bundle", bundle);
             context.startActivity(intent);
         } else if (url.contains("hezuo")) {
 

@@ -2,7 +2,7 @@ package com.evrovio.check.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -65,13 +65,13 @@ public class AccountTest {
     public void registerWithTheTextedCodeLandsOnTheMainScreen() throws Exception {
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.edit_phone, "13800000001");
-        register.findViewById(R.id.bt_yanzhnegma).performClick();
+        tap(register.findViewById(R.id.bt_yanzhnegma));
         waitFor(() -> server.store().codes.get("register:13800000001") != null);
 
         type(register, R.id.edit_password, "secret1");
         type(register, R.id.edit_yanzhnegma, server.store().codes.get("register:13800000001"));
-        register.findViewById(R.id.cb_item).performClick();
-        register.findViewById(R.id.bt_register).performClick();
+        tap(register.findViewById(R.id.cb_item));
+        tap(register.findViewById(R.id.bt_register));
 
         assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
         assertEquals("13800000001", dataManager().sh_getUserInfo().getPhone());
@@ -83,7 +83,7 @@ public class AccountTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edit_phone, "13800000002");
         type(login, R.id.edit_password, "secret2");
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
 
         assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
     }
@@ -94,7 +94,7 @@ public class AccountTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edit_phone, "13800000003");
         type(login, R.id.edit_password, "wrong-password");
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
 
         waitFor(() -> texts(login.getWindow().getDecorView()).contains("手机号或密码错误"));
         assertNull(AppLauncher.waitForNextActivity());
@@ -105,18 +105,18 @@ public class AccountTest {
         registerThroughServer("13800000004", "oldpass");
         Activity forget = Robolectric.buildActivity(ForgetPasswprdActivity.class).setup().get();
         type(forget, R.id.edit_phone, "13800000004");
-        forget.findViewById(R.id.bt_yanzhnegma).performClick();
+        tap(forget.findViewById(R.id.bt_yanzhnegma));
         waitFor(() -> server.store().codes.get("forget:13800000004") != null);
         type(forget, R.id.edit_password, "newpass");
         type(forget, R.id.edit_confirm_password, "newpass");
         type(forget, R.id.edit_yanzhnegma, server.store().codes.get("forget:13800000004"));
-        forget.findViewById(R.id.bt_register).performClick();
+        tap(forget.findViewById(R.id.bt_register));
         assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
 
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edit_phone, "13800000004");
         type(login, R.id.edit_password, "newpass");
-        login.findViewById(R.id.bt_login).performClick();
+        tap(login.findViewById(R.id.bt_login));
         assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
     }
 
@@ -127,10 +127,10 @@ public class AccountTest {
         dataManager().sh_setToken(user.token);
 
         Activity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
-        edit.findViewById(R.id.sp_name).performClick();
+        tap(edit.findViewById(R.id.sp_name));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_imei)).setText("老王二手机");
-        dialog.findViewById(R.id.tv_ok).performClick();
+        tap(dialog.findViewById(R.id.tv_ok));
         waitFor(() -> "老王二手机".equals(dataManager().sh_getUserInfo().getNickname()));
 
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -155,6 +155,12 @@ public class AccountTest {
         return dataManager().Api_registry(new LoginRequest(phone, password, code, 0, null)).blockingFirst().data;
     }
 
+    /** Clicks and lets the main looper run, which re-arms ButterKnife's one-click-at-a-time guard. */
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static DataManager dataManager() {
         return MyApp.getInstance().getComponent().getDataManager();
     }
@@ -165,11 +171,14 @@ public class AccountTest {
 
     /** Runs the main looper until the condition holds, for up to 5 s of work on Rx's io threads. */
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 50 && !condition.call(); i++) {
+        for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
             Thread.sleep(100);
         }
-        assertTrue(condition.call());
+        fail("condition not met in 5 s");
     }
 
     private static String texts(View view) {

@@ -1287,6 +1287,24 @@ public class NewAppDbHelper implements NewDbHelper {
     }
 
     @Override
+    public Observable<Boolean> db_clearStoreInfo(boolean onlyOut) {
+        return Observable.fromCallable(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                // The signed-in user's records; only the stocked-out ones (sellStatus 2) when onlyOut.
+                QueryBuilder<StoreInfo> queryBuilder = mDaoSession.getStoreInfoDao().queryBuilder()
+                        .where(StoreInfoDao.Properties.Userid.eq(mPreferencesHelper.sh_getUserInfo().getUserid()));
+                if (onlyOut) {
+                    queryBuilder = queryBuilder.where(StoreInfoDao.Properties.SellStatus.eq(2));
+                }
+                queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
+                mDaoSession.getStoreInfoDao().detachAll();
+                return true;
+            }
+        });
+    }
+
+    @Override
     public Observable<PhoneFilterData> db_getPhoneFilterData() {
         return Observable.fromCallable(new Callable<PhoneFilterData>() {
             @Override

@@ -129,6 +129,8 @@ public interface NewDbHelper {
     //------------公版---------------------------------------------end
     //单个outStore
     Observable<Boolean> db_storeOut(OutStoreData outStoreData);
+    //抹除记录: 出货的或全部
+    Observable<Boolean> db_clearStoreInfo(boolean onlyOut);
     //单个查询手机是否在库内
     Observable<StoreInfo> db_isInStore(String IMEI);
     //////////////////////////////库存操作///////////////////////////////////////////////////////

@@ -109,6 +109,7 @@ import com.evrovio.check.data.netwok.response.AdNetPhoneInfo;
 import com.evrovio.check.data.netwok.response.AppCountryData;
 import com.evrovio.check.data.netwok.response.BaseResponse;
 import com.evrovio.check.data.netwok.response.FeedBackHelpData;
+import com.evrovio.check.data.netwok.response.FeedBackType;
 import com.evrovio.check.data.netwok.response.FeedBackVideo;
 import com.evrovio.check.data.netwok.response.GetUserInfoBackData;
 import com.evrovio.check.data.netwok.response.JiamengTongjiData;
@@ -456,6 +457,8 @@ public interface ApiHelper {
 
     Observable<BaseResponse<List<FeedBackVideo>>> Api_getFeedBackVideo(@Body NormalQueryData normalQueryData);
 
+    Observable<BaseResponse<List<FeedBackType>>> Api_getFeedBackTypes();
+
     Observable<BaseResponse<List<PayVip>>> Api_getVipPayList();
 
     Observable<BaseResponse<VipData>> Api_getVipData();
@@ -547,6 +550,10 @@ public interface ApiHelper {
     Observable<BaseResponse<Double>> Api_getLftQiankuan(@Body QueryLeftQiankuan queryLeftQiankuan);
 
     Observable<BaseResponse<String>> Api_outStore(@Body OutStoreData outStoreData);
+
+    Observable<BaseResponse<String>> Api_clearOutStore();
+
+    Observable<BaseResponse<String>> Api_clearAllStore();
 
     Observable<BaseResponse<List<XiaofeiListData>>> Api_getXiaofeiList(@Body QueryXiaofeiListData queryXiaofeiListData);
 

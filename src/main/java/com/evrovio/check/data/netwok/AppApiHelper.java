@@ -118,6 +118,7 @@ import com.evrovio.check.data.netwok.response.AdNetPhoneInfo;
 import com.evrovio.check.data.netwok.response.AppCountryData;
 import com.evrovio.check.data.netwok.response.BaseResponse;
 import com.evrovio.check.data.netwok.response.FeedBackHelpData;
+import com.evrovio.check.data.netwok.response.FeedBackType;
 import com.evrovio.check.data.netwok.response.FeedBackVideo;
 import com.evrovio.check.data.netwok.response.GetUserInfoBackData;
 import com.evrovio.check.data.netwok.response.JiamengTongjiData;
@@ -934,6 +935,11 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
+    public Observable<BaseResponse<List<FeedBackType>>> Api_getFeedBackTypes() {
+        return mUserApisApiService.getFeedBackTypes(mApiHeader.getProtectedApiHeader().getHeader());
+    }
+
+    @Override
     public Observable<BaseResponse<List<PayVip>>> Api_getVipPayList() {
         return mPayApi.getVipPayList(mApiHeader.getProtectedApiHeader().getHeader());
     }
@@ -1095,6 +1101,16 @@ public class AppApiHelper implements ApiHelper {
     @Override
     public Observable<BaseResponse<String>> Api_outStore(OutStoreData info) {
         return mStoreApiService.outStore(mApiHeader.getProtectedApiHeader().getHeader(),info);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> Api_clearOutStore() {
+        return mStoreApiService.clearOutStore(mApiHeader.getProtectedApiHeader().getHeader());
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> Api_clearAllStore() {
+        return mStoreApiService.clearAllStore(mApiHeader.getProtectedApiHeader().getHeader());
     }
 
     @Override

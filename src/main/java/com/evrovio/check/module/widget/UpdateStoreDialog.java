@@ -152,6 +152,14 @@ public class UpdateStoreDialog extends BottomBaseDialog<UpdateStoreDialog> {
             }
         }
 
+        // The report's checked conditions, as StoreInDialog takes them from data.conditions.
+        checkedCondition = new ArrayList<>();
+        for (ConditionStatus c : datas.conditions) {
+            ReportConditionStatus rcd = new ReportConditionStatus();
+            rcd.objectid = c.objectid;
+            rcd.setConditionStatus(c);
+            checkedCondition.add(rcd);
+        }
         //把查修需要变动的预先写进去
         for (ReportConditionStatus rcd : checkedCondition) {
             if (rcd.getConditionStatus().typeid != 199998 &&

@@ -218,6 +218,16 @@ public interface StoreApi {
     @Cache(time = 1L, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResponse<String>> outStore(@HeaderMap Map<String, String> header, @Body OutStoreData info);
 
+    // 抹除出货记录
+    @POST("store/clearOutStore")
+    @Cache(time = 1L, timeUnit = TimeUnit.SECONDS)
+    Observable<BaseResponse<String>> clearOutStore(@HeaderMap Map<String, String> header);
+
+    // 抹除所有记录
+    @POST("store/clearAllStore")
+    @Cache(time = 1L, timeUnit = TimeUnit.SECONDS)
+    Observable<BaseResponse<String>> clearAllStore(@HeaderMap Map<String, String> header);
+
 
     /**
      * 上报报告错误

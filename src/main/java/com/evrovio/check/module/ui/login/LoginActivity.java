@@ -99,6 +99,7 @@ public class LoginActivity extends BaseActivity<LoginMvpPresenter<LoginMvpView>>
 
     @OnClick(R.id.bt_close)
     void onClickClose(){
+        onBackClick();
     }
 
     @Override

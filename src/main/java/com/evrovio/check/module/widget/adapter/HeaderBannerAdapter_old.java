@@ -2,6 +2,7 @@ package com.evrovio.check.module.widget.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,7 +72,9 @@ public class HeaderBannerAdapter_old extends PagerAdapter {
 					dataList.get(newPosition).url = "https://wqs.jd.com";
 				}
 
-				intent.putExtra("url", dataList.get(newPosition).url);
+				Bundle bundle = new Bundle();
+				bundle.putString("url", dataList.get(newPosition).url);
+				intent.putExtra("bundle", bundle);
 				mContext.startActivity(intent);
 			}
 		});

@@ -39,9 +39,12 @@ import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.rx.RxBus;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +76,16 @@ public class MainScreenTest {
     public static void stopServer() {
         System.clearProperty("check.server");
         server.stop();
+    }
+
+    /** The screens a test started; RxBus outlives a test, so they are closed after it. */
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<MainActivity> c : started) {
+            c.pause().stop().destroy();
+        }
     }
 
     @Before
@@ -101,9 +115,9 @@ public class MainScreenTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, tabbar.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ly_unlock).getVisibility());
-        tabbar.getChildAt(0).performClick();
+        tap(tabbar.getChildAt(0));
         assertEquals(0, pager.getCurrentItem());
-        tabbar.getChildAt(2).performClick();
+        tap(tabbar.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
     }
 
@@ -112,20 +126,19 @@ public class MainScreenTest {
         setVip(daysFromToday(-1));
         MainActivity main = start();
         assertEquals(View.GONE, main.findViewById(R.id.tabbar).getVisibility());
-        main.findViewById(R.id.ly_unlock).performClick();
+        tap(main.findViewById(R.id.ly_unlock));
         DialogIntroduceVIP intro = shown(DialogIntroduceVIP.class);
-        intro.findViewById(R.id.bt_begin).performClick();
+        tap(intro.findViewById(R.id.bt_begin));
         assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void tutorialIsShownUntilAnsweredThenNeverAgain() {
-        MainActivity main = start();
-        shown(DialogNewUserJiaocheng.class).findViewById(R.id.bt_video).performClick();
+        start();
+        tap(shown(DialogNewUserJiaocheng.class).findViewById(R.id.bt_video));
         Intent video = nextStarted();
         assertEquals(TransVideoActivity.class.getName(), video.getComponent().getClassName());
         assertNotNull(video.getStringExtra("videoUrl"));
-        main.finish();
         ShadowDialog.reset();
         start();
         assertNull(find(DialogNewUserJiaocheng.class));
@@ -148,9 +161,10 @@ public class MainScreenTest {
     @Test
     public void checkTokenErrorAsksAgainAndStoresTheNewToken() throws Exception {
         start();
+        String before = dm.sh_getRefreshToken();
         RxBus.getInstance().post("STATU_TOKEN_ERROR", "");
         click(dialogTitled(R.string.yanjilingpaiqingqiushibai), R.string.chongxinqingqiu);
-        for (int i = 0; i < 50 && dm.sh_getRefreshToken() == null; i++) {
+        for (int i = 0; i < 50 && String.valueOf(before).equals(String.valueOf(dm.sh_getRefreshToken())); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
@@ -188,7 +202,7 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         DialogAirPodsCheck dialog = shown(DialogAirPodsCheck.class);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("GX7ABC123"));
-        dialog.findViewById(R.id.bt_save).performClick();
+        tap(dialog.findViewById(R.id.bt_save));
         Intent query = nextStarted();
         assertEquals(SingleSearchActivity.class.getName(), query.getComponent().getClassName());
         assertEquals("GX7ABC123", query.getStringExtra("sn"));
@@ -208,10 +222,11 @@ public class MainScreenTest {
     // --- helpers
 
     private MainActivity start() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(
-                RuntimeEnvironment.getApplication())).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
+        started.add(controller);
         ShadowLooper.idleMainLooper();
-        return main;
+        return controller.get();
     }
 
     private void setVip(Date vip) {
@@ -265,7 +280,10 @@ public class MainScreenTest {
     private static Dialog dialogTitled(int title) {
         ShadowLooper.idleMainLooper();
         String text = RuntimeEnvironment.getApplication().getString(title);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
+        // The latest first: it belongs to the screen started last.
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(dialogs);
+        for (Dialog d : dialogs) {
             if (d.isShowing() && texts(d.getWindow().getDecorView()).contains("[" + text + "]")) {
                 return d;
             }
@@ -287,7 +305,13 @@ public class MainScreenTest {
     private static void click(Dialog dialog, int buttonText) {
         View button = withText(dialog.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(buttonText));
         assertNotNull(button);
-        button.performClick();
+        tap(button);
+    }
+
+    /** A click as a finger gives it: ButterKnife's clicks take one at a time until the looper runs. */
+    private static void tap(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
     }
 
     private static View withText(View view, String text) {

@@ -15,9 +15,11 @@ import butterknife.OnClick;
 
 import com.evrovio.check.R;
 import com.evrovio.check.module.base.BaseActivity;
+import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.mydata.help.HelpActivity;
 import com.evrovio.check.module.ui.webview.WebViewActivity;
 import com.evrovio.check.utils.StatusBarUtil;
+import com.evrovio.check.utils.rx.RxBus;
 
 import javax.inject.Inject;
 
@@ -83,6 +85,8 @@ public class RegisterActivity extends BaseActivity<RegisterMvpPresenter<Register
 
     @Override
     public void endterMainActivity() {
+        RxBus.getInstance().post("INIT_DATA", false);
+        BaseStartActivity(MainActivity.getStartIntent(this));
     }
 
     @OnClick(R.id.bt_register)

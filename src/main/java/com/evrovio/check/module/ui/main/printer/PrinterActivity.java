@@ -29,6 +29,7 @@ import com.evrovio.check.module.ui.main.printer.bluetooth.DeviceConnFactoryManag
 import com.evrovio.check.module.ui.main.printer.setting.PrintSettingActivity;
 import com.evrovio.check.module.widget.DialogInputName;
 import com.evrovio.check.module.widget.DialogPrintItemEdit;
+import com.evrovio.check.utils.PrintTransUtil;
 import com.evrovio.check.utils.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -310,6 +311,12 @@ public class PrinterActivity extends BaseActivity<PrinterMvpPresenter<PrinterMvp
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK.
         if(resultCode == -1 && requestCode == CONNECT_BLUETOOTH_AND_PRINT){
+            // Opened with a report: the report's values are merged into a copy of the template.
+            if(mPrintParam != null && printTestData != null){
+                Gson gson = new Gson();
+                mPresenter.printData(PrintTransUtil.translatePrintInfo(gson.fromJson(gson.toJson(printTestData), PrintTemplateData.class), mPrintParam, mPrintArgument));
+                return;
+            }
             mPresenter.printData(printTestData);
         }
     }

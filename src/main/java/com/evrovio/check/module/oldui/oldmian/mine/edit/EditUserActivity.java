@@ -157,12 +157,13 @@ public class EditUserActivity extends BaseActivity<EditUserMvpPresenter<EditUser
             }
         }
 
-        // Request 101 shows the file named by the "CAMEAR_PATH" extra straight away, without going
-        // through the presenter.
+        // Request 101 shows the file named by the "CAMEAR_PATH" extra straight away, then uploads
+        // it as the head image like the picks above.
         if (resultCode == RESULT_OK && requestCode == 101) {
             Glide.with(getApplicationContext())
                     .load(Uri.fromFile(new File(data.getStringExtra("CAMEAR_PATH"))))
                     .into(head_img);
+            mPresenter.changeHeadimg(this, data.getStringExtra("CAMEAR_PATH"));
         }
     }
 

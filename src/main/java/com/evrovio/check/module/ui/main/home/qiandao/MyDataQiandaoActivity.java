@@ -156,6 +156,7 @@ public class MyDataQiandaoActivity extends BaseActivity<MydataQiandaoMvpPresente
     protected void initViews() {
         // Must run before initData, because the adapters and layout managers use the bound views.
         mUnbinder = ButterKnife.bind(this);
+        qiandaoTimer.setOnClickListener(this);
         title.setText(R.string.meiriqiandao);
 
         StatusBarUtil.setStatusBarTextColor(this,true);

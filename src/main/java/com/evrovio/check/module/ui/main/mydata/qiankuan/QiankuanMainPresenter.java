@@ -126,7 +126,7 @@ public class QiankuanMainPresenter<V extends QiankuanMainMvpView> extends BasePr
                 .subscribe(new Consumer<List<UserTag>>() {
                     @Override
                     public void accept(List<UserTag> list) throws Exception {
-                        if (list != null || list.size() == 0) {
+                        if (list != null) {
                             getMvpView().hideLoading();
                             // A tag for the user's own account is put first, carrying the user id
                             // as its objectid.

@@ -90,8 +90,8 @@ public class TongjiPresenter<V extends TongjiMvpView> extends BasePresenter<V>
                             }
                         }
                     }
+                    getMvpView().refreshUI(mTongjiInfo);
                 }
-                getMvpView().refreshUI(mTongjiInfo);
 
             }
         }, new Consumer<Throwable>() {

@@ -121,6 +121,8 @@ public class QueryPriceActivity extends BaseActivity<QueryPriceMvpPresenter<Quer
                 holder.text(R.id.item_name, model.name);
 
                 RadioGroup radioGroup = (RadioGroup) holder.findViewById(R.id.radio_group);
+                radioGroup.setOnCheckedChangeListener(null);
+                radioGroup.removeAllViews();
                 for (int i = 0; i < model.items.size(); i++) {
                     RadioButton rb = (RadioButton) getLayoutInflater().inflate(
                             R.layout.view_item_price_item_select, null);
@@ -167,6 +169,8 @@ public class QueryPriceActivity extends BaseActivity<QueryPriceMvpPresenter<Quer
                 holder.text(R.id.item_name, model.name);
 
                 RadioGroup radioGroup = (RadioGroup) holder.findViewById(R.id.radio_group);
+                radioGroup.setOnCheckedChangeListener(null);
+                radioGroup.removeAllViews();
                 for (int i = 0; i < model.items.size(); i++) {
                     RadioButton rb = (RadioButton) getLayoutInflater().inflate(
                             R.layout.view_item_price_item_select, null);
@@ -201,6 +205,8 @@ public class QueryPriceActivity extends BaseActivity<QueryPriceMvpPresenter<Quer
                 holder.text(R.id.item_name, model.name);
 
                 RadioGroup radioGroup = (RadioGroup) holder.findViewById(R.id.radio_group);
+                radioGroup.setOnCheckedChangeListener(null);
+                radioGroup.removeAllViews();
                 for (int i = 0; i < model.items.size(); i++) {
                     RadioButton rb = (RadioButton) getLayoutInflater().inflate(
                             R.layout.view_item_price_item_select, null);
@@ -235,6 +241,8 @@ public class QueryPriceActivity extends BaseActivity<QueryPriceMvpPresenter<Quer
                 holder.text(R.id.item_name, model.name);
 
                 RadioGroup radioGroup = (RadioGroup) holder.findViewById(R.id.radio_group);
+                radioGroup.setOnCheckedChangeListener(null);
+                radioGroup.removeAllViews();
                 for (int i = 0; i < model.items.size(); i++) {
                     RadioButton rb = (RadioButton) getLayoutInflater().inflate(
                             R.layout.view_item_price_item_select, null);

@@ -339,12 +339,12 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        showLoading();
         // Header rows have no mac, so clicks on them start no connection.
         BluetoothInfo obj = noticeCondition.get(i);
         if (TextUtils.isEmpty(obj.mac)) {
             return;
         }
+        showLoading();
         // Any earlier port in the same slot is closed before a new manager replaces it.
         closeport();
 

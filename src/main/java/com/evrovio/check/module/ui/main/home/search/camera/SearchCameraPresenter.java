@@ -86,6 +86,9 @@ public class SearchCameraPresenter<V extends SearchCameraMvpView> extends BasePr
                     LogUtil.e("HostId", serviceException.getHostId());
                     LogUtil.e("RawMessage", serviceException.getRawMessage());
                 }
+                if (isViewAttached()) {
+                    getMvpView().hideLoading();
+                }
             }
         });
     }
@@ -121,7 +124,9 @@ public class SearchCameraPresenter<V extends SearchCameraMvpView> extends BasePr
                                 new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-
+                                        if (isViewAttached()) {
+                                            getMvpView().hideLoading();
+                                        }
                                     }
                                 }));
 

@@ -81,12 +81,12 @@ public class ExcelActivity extends BaseActivity<ExcelMvpPresenter<ExcelMvpView>>
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws and the catch below reports a read failure.
             Uri contentUri = FileProvider.getUriForFile(this, "com.evrovio.check.provider", file);
-            // The path is matched by substring anywhere in it, with .docx tested before .xlsx. Any
-            // other path is sent as text/plain.
+            // The path is matched by substring anywhere in it, with .docx tested before .xls (which
+            // also matches .xlsx). Any other path is sent as text/plain.
             if (fileUrl.contains(".docx")) {
                 // word文档
                 intent.setDataAndType(contentUri, "application/msword");
-            } else if (fileUrl.contains(".xlsx")) {
+            } else if (fileUrl.contains(".xls")) {
                 // excel文件
                 intent.setDataAndType(contentUri, "application/vnd.ms-excel");
             } else {

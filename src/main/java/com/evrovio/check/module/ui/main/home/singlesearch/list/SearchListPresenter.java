@@ -137,6 +137,7 @@ public class SearchListPresenter<V extends SearchListMvpView>
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
                     getMvpView().retryQuery(MyApp.getInstance().getApplicationContext().getString(R.string.lianjiechaoshi));
                 }
             }

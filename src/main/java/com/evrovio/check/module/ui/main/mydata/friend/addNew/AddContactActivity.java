@@ -219,7 +219,8 @@ public class AddContactActivity extends BaseActivity<AddContactMvpPresenter<AddC
         // displayed.
         if(contact != null && contact.address == null){
             addressInfo = mPresenter.getAddressInfo();
-            if(addressInfo != null && !TextUtils.isEmpty(addressInfo.city)){
+            if(addressInfo == null) addressInfo = new AddressInfo();
+            if(!TextUtils.isEmpty(addressInfo.city)){
                 sp_address.setText(addressInfo.city);
             }
         }

@@ -238,7 +238,7 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
     }
 
     /**
-     * On success the view receives the local imgurl passed in, not the uploaded path.
+     * On success the view receives the uploaded file's URL.
      */
     @Override
     public void changeHeadimg(Context context, String imgurl) {
@@ -249,7 +249,7 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                 LogUtil.w("--------上传成功 = " + objectName + " ------uploadPath = " + uploadPath);
                 if (isViewAttached()) {
                     getMvpView().hideLoading();
-                    getMvpView().sendImgSuccess(imgurl);
+                    getMvpView().sendImgSuccess(objectName);
                 }
 
             }

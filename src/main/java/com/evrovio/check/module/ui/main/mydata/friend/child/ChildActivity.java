@@ -110,7 +110,7 @@ public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>>
         Intent intent = FriendHomePageActivity.getStartIntent(ChildActivity.this);
         // position indexes contactList, so contactList must be the same list the adapter shows.
         // refreshLisy keeps both in step.
-        intent.putExtra("userid", contactList.get(position).getUserid());
+        intent.putExtra("contactid", contactList.get(position).getUserid());
         BaseStartActivity(intent);
     }
 

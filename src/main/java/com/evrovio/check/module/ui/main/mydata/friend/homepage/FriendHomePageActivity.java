@@ -23,6 +23,7 @@ import com.evrovio.check.data.db.bean.UserContact;
 import com.evrovio.check.data.db.bean.UserTag;
 import com.evrovio.check.module.base.BaseActivity;
 import com.evrovio.check.module.ui.main.mydata.friend.addNew.AddContactActivity;
+import com.evrovio.check.module.ui.main.mydata.friend.child.edit.EditQuanxianActivity;
 import com.evrovio.check.module.ui.main.mydata.friend.tag.EditContactTagActivity;
 import com.evrovio.check.module.ui.main.mydata.qiankuan.QiankuanMainActivity;
 import com.evrovio.check.utils.ContactUtil;
@@ -193,6 +194,14 @@ public class FriendHomePageActivity extends BaseActivity<FriendHomePageMvpPresen
         getPermissions();
     }
 
+
+    /** An employee contact's objectid is the child account's userid. */
+    @OnClick(R.id.st_quanxian)
+    public void onclickQuanxian() {
+        Intent intent = EditQuanxianActivity.getStartIntent(this);
+        intent.putExtra("childid", contactid);
+        BaseStartActivity(intent);
+    }
 
     @OnClick(R.id.st_qiankuan)
     public void onclickQiankuan(){

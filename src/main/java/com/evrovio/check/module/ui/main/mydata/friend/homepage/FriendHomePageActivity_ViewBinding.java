@@ -22,6 +22,8 @@ public class FriendHomePageActivity_ViewBinding extends BaseActivity_ViewBinding
 
   private View biaoqianView;
 
+  private View quanxianView;
+
   private View qiankuanView;
 
   private View callView;
@@ -63,8 +65,15 @@ public class FriendHomePageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onclickBiqoaian();
       }
     });
-    // Bound as a field only, with no click handler attached here. The same holds for st_tongji.
-    target.st_quanxian = Utils.findRequiredViewAsType(source, R.id.st_quanxian, "field 'st_quanxian'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.st_quanxian, "field 'st_quanxian' and method 'onclickQuanxian'");
+    target.st_quanxian = Utils.castView(view, R.id.st_quanxian, "field 'st_quanxian'", SuperTextView.class);
+    quanxianView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclickQuanxian();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.st_qiankuan, "field 'st_qiankuan' and method 'onclickQiankuan'");
     target.st_qiankuan = Utils.castView(view, R.id.st_qiankuan, "field 'st_qiankuan'", SuperTextView.class);
     qiankuanView = view;
@@ -74,6 +83,7 @@ public class FriendHomePageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.onclickQiankuan();
       }
     });
+    // Bound as a field only, with no click handler attached here.
     target.st_tongji = Utils.findRequiredViewAsType(source, R.id.st_tongji, "field 'st_tongji'", SuperTextView.class);
     // ly_call and more have no fields on the activity. The view is kept only so its listener can
     // be removed on unbind.
@@ -120,6 +130,8 @@ public class FriendHomePageActivity_ViewBinding extends BaseActivity_ViewBinding
     commentView = null;
     biaoqianView.setOnClickListener(null);
     biaoqianView = null;
+    quanxianView.setOnClickListener(null);
+    quanxianView = null;
     qiankuanView.setOnClickListener(null);
     qiankuanView = null;
     callView.setOnClickListener(null);

@@ -314,8 +314,8 @@ public class QiankuanAddActivity extends BaseActivity<QiankuanAddMvpPresenter<Qi
 
     @OnClick(R.id.bt_finish)
     public void onclickFinish(){
-        // Both parties are required; otherwise a message is shown and nothing is sent.
-        if(qiankuanContact == null || fukuanContact == null){
+        // Both parties and the amount are required; otherwise a message is shown and nothing is sent.
+        if(qiankuanContact == null || fukuanContact == null || TextUtils.isEmpty(ed_money.getText().toString())){
             showMessage(R.string.qingwanshanziliao);
             return;
         }

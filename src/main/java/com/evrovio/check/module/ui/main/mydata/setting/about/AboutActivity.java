@@ -16,6 +16,7 @@ import com.flyco.dialog.widget.NormalDialog;
 import com.google.gson.Gson;
 import com.evrovio.check.R;
 import com.evrovio.check.di.module.HttpModule;
+import com.evrovio.check.data.old.UpgradeBackData;
 import com.evrovio.check.data.old.UpgradeData;
 import com.evrovio.check.module.base.BaseActivity;
 import com.evrovio.check.module.ui.login.onkeyLogin.OneKeyLoginActivity;
@@ -125,7 +126,7 @@ public class AboutActivity extends BaseActivity<AboutMvpPresenter<AboutMvpView>>
                     @Override
                     protected UpdateAppBean parseJson(String json) {
                         UpdateAppBean updateAppBean = new UpdateAppBean();
-                        UpgradeData upgradeData = new Gson().fromJson(json, UpgradeData.class);
+                        UpgradeData upgradeData = new Gson().fromJson(json, UpgradeBackData.class).results;
 
                         updateAppBean
                                 //（必须）是否更新Yes,No

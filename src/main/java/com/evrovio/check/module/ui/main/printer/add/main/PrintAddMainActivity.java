@@ -2,6 +2,7 @@ package com.evrovio.check.module.ui.main.printer.add.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -59,14 +60,14 @@ public class PrintAddMainActivity extends BaseActivity<PrintAddMainMvpPresenter<
             data.name = "";
         }
 
-        if (null != tv_tag_width.getText()) {
+        if (!TextUtils.isEmpty(tv_tag_width.getText())) {
             data.width = Integer.parseInt(tv_tag_width.getText().toString());
         } else {
             // Without a width the click is dropped silently and the screen stays open.
             return;
         }
 
-        if (null != tv_tag_height.getText()) {
+        if (!TextUtils.isEmpty(tv_tag_height.getText())) {
             data.height = Integer.parseInt(tv_tag_height.getText().toString());
         } else {
             return;

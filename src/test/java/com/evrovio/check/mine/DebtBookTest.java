@@ -1,0 +1,255 @@
+package com.evrovio.check.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrovio.check.MyApp;
+import com.evrovio.check.R;
+import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.qiankuan.UserQiankuan;
+import com.evrovio.check.data.db.bean.UserContact;
+import com.evrovio.check.data.netwok.request.LoginRequest;
+import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.module.ui.main.home.singlesearch.excel.ExcelActivity;
+import com.evrovio.check.module.ui.main.mydata.friend.select.SelectFriendActivity;
+import com.evrovio.check.module.ui.main.mydata.qiankuan.QiankuanMainActivity;
+import com.evrovio.check.module.ui.main.mydata.qiankuan.add.QiankuanAddActivity;
+import com.evrovio.check.module.ui.main.mydata.qiankuan.contact.ContactQiankuanActivity;
+import com.evrovio.check.module.ui.main.mydata.qiankuan.detail.QiankuanDetailActivity;
+import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.stub.server.Store;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The debt book through its screens, with the server replacement in-process. */
+@RunWith(RobolectricTestRunner.class)
+public class DebtBookTest {
+
+    private static CheckServer server;
+    private static int phones = 0;
+
+    private DataManager dm;
+    private Store.Account me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CheckServer.start(0);
+        System.setProperty("check.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("check.server");
+        server.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        // A click left un-idled by an earlier test class keeps ButterKnife's clicks off for good.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        me = account("老板");
+        dm = MyApp.getInstance().getComponent().getDataManager();
+        LoginBackData back = dm.Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
+        dm.sh_setToken(back.token);
+        dm.sh_setUserInfo(back.user);
+    }
+
+    @Test
+    public void debtThenRepaymentShowsTheRemainingDebtInTheBookAndTheFriendsTotals() throws Exception {
+        UserContact zhang = contact("张三");
+        QiankuanMainActivity book = Robolectric.buildActivity(QiankuanMainActivity.class).setup().get();
+
+        // A debt of 100: the debtor is picked through SelectFriendActivity, the other party is me.
+        QiankuanAddActivity add = open(book, R.id.ly_qiankuan);
+        pick(add, zhang);
+        click(add, R.id.bt_finish);
+        assertEquals(add.getString(R.string.qingwanshanziliao), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        ((EditText) add.findViewById(R.id.ed_money)).setText("100");
+        click(add, R.id.bt_finish);
+        waitFor(add::isFinishing);
+
+        // A repayment: the remaining 100 is offered, 30 is paid.
+        add = open(book, R.id.ly_huankuan);
+        pick(add, zhang);
+        QiankuanAddActivity repay = add;
+        waitFor(() -> repay.findViewById(R.id.ly_total_money).getVisibility() == View.VISIBLE);
+        assertEquals(add.getString(R.string.shengyuqiankuan, 100.0), text(add, R.id.tv_total_money));
+        ((EditText) add.findViewById(R.id.ed_money)).setText("30");
+        click(add, R.id.bt_finish);
+        waitFor(add::isFinishing);
+
+        shadowOf(book).receiveResult(new Intent(book, QiankuanAddActivity.class), Activity.RESULT_OK, null);
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        layout(book);
+        assertEquals("-￥30.0", text(list.getChildAt(1), R.id.tv_money));
+        assertEquals("+￥100.0", text(list.getChildAt(2), R.id.tv_money));
+        assertEquals("张三", text(list.getChildAt(1), R.id.tv_nickname));
+        assertTrue(text(list.getChildAt(1), R.id.tv_total_money).contains("70"));
+
+        ContactQiankuanActivity friends = Robolectric.buildActivity(ContactQiankuanActivity.class).setup().get();
+        RecyclerView totals = friends.findViewById(R.id.recyclerView);
+        waitFor(() -> totals.getAdapter().getItemCount() == 1);
+        layout(friends);
+        assertEquals("￥70.0", text(totals.getChildAt(0), R.id.tv_money));
+
+        Intent one = new Intent(book, QiankuanMainActivity.class).putExtra("contactid", zhang.objectid.longValue());
+        QiankuanMainActivity hisBook = Robolectric.buildActivity(QiankuanMainActivity.class, one).setup().get();
+        RecyclerView his = hisBook.findViewById(R.id.recyclerView);
+        waitFor(() -> his.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void periodFilterLeavesOutOlderEntries() throws Exception {
+        UserContact li = contact("李四");
+        entry(li, 50, new Date(System.currentTimeMillis() - 20L * 24 * 3600 * 1000));
+        entry(li, 20, new Date());
+        QiankuanMainActivity book = Robolectric.buildActivity(QiankuanMainActivity.class).setup().get();
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        book.onTimeSelect(1);   // the last seven days
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layout(book);
+        assertEquals("+￥20.0", text(list.getChildAt(1), R.id.tv_money));
+
+        click(book, R.id.ly_export_data);
+        Intent[] excel = new Intent[1];
+        waitFor(() -> (excel[0] = shadowOf(book).getNextStartedActivity()) != null);
+        assertEquals(ExcelActivity.class.getName(), excel[0].getComponent().getClassName());
+        assertTrue(new File(excel[0].getStringExtra("excelUrl")).length() > 0);
+    }
+
+    @Test
+    public void entryDetailShowsTheEntryAndSavesAnEditedRemark() throws Exception {
+        UserContact wang = contact("王五");
+        entry(wang, 80, new Date());
+        QiankuanMainActivity book = Robolectric.buildActivity(QiankuanMainActivity.class).setup().get();
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layout(book);
+        list.getChildAt(1).findViewById(R.id.ly_all).performClick();
+        Intent open = shadowOf(book).getNextStartedActivity();
+        QiankuanDetailActivity detail = Robolectric.buildActivity(QiankuanDetailActivity.class, open).setup().get();
+        waitFor(() -> "王五".equals(text(detail, R.id.tv_nickname)));
+        assertEquals("+￥80.0", text(detail, R.id.tv_money));
+
+        EditText remark = detail.findViewById(R.id.ed_comment);
+        remark.setText("月底还");
+        remark.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        UserQiankuan stored = server.store().qiankuans.get(open.getLongExtra("objectid", 0));
+        waitFor(() -> "月底还".equals(stored.comment));
+        assertEquals("欠款", server.store().qiankuanTags.get(stored.tagid).name);
+    }
+
+    private QiankuanAddActivity open(QiankuanMainActivity book, int button) {
+        click(book, button);
+        Intent intent = shadowOf(book).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(QiankuanAddActivity.class, intent).setup().get();
+    }
+
+    private static void pick(QiankuanAddActivity add, UserContact who) {
+        click(add, R.id.ly_qiankuanren);
+        Intent select = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(SelectFriendActivity.class.getName(), select.getComponent().getClassName());
+        shadowOf(add).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("contact", new Gson().toJson(who)));
+    }
+
+    private void entry(UserContact other, double money, Date at) {
+        UserQiankuan q = new UserQiankuan();
+        q.inUserid = other.objectid;
+        q.paUserid = me.userid;
+        q.money = money;
+        q.isQiankuan = true;
+        q.tagid = 100002L;
+        dm.Api_addQiankuan(q).blockingFirst();
+        for (UserQiankuan stored : server.store().qiankuans.values()) {
+            if (stored.createdAt.getTime() > at.getTime() && stored.money == money) {
+                stored.createdAt = at;
+            }
+        }
+    }
+
+    /** A second account on the server, saved as my contact under its userid. */
+    private UserContact contact(String name) {
+        Store.Account other = account(name);
+        UserContact c = new UserContact();
+        c.objectid = other.userid;
+        c.name = name;
+        c.phone = other.phone;
+        return c;
+    }
+
+    private static Store.Account account(String nickname) {
+        Store.Account a = new Store.Account();
+        a.userid = server.store().nextUserid();
+        a.phone = "1370000" + String.format("%04d", ++phones);
+        a.nickname = nickname;
+        a.password = "secret1";
+        server.store().users.put(a.userid, a);
+        return a;
+    }
+
+    /** ButterKnife drops a click that comes before the previous one's posted re-enable has run. */
+    private static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        assertTrue("timed out", done.call());
+    }
+}
