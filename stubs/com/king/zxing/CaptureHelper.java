@@ -15,6 +15,11 @@ import android.graphics.Matrix;
 import com.king.zxing.camera.CameraManager;
 import com.king.zxing.util.CodeUtils;
 
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public class CaptureHelper {
 
     /** Intent extra naming an image file to decode in place of a camera frame. */
@@ -58,8 +63,13 @@ public class CaptureHelper {
         String path = intent.getStringExtra(KEY_IMAGE_PATH);
         if (path != null) {
             intent.removeExtra(KEY_IMAGE_PATH);
-            Bitmap frame = BitmapFactory.decodeFile(path);
-            if (frame != null) decode(frame);
+            // Read through a buffered stream: BitmapFactory then decodes the bytes, not the file descriptor.
+            try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
+                Bitmap frame = BitmapFactory.decodeStream(in);
+                if (frame != null) decode(frame);
+            } catch (IOException e) {
+                // no picture to decode
+            }
         }
     }
 

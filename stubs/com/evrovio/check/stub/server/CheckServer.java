@@ -109,6 +109,8 @@ public class CheckServer {
         new VipHandlers().register(s);
         new PriceHandlers().register(s);
         new StoreHandlers(s.store).register(s);
+        new ReportHandlers(s.store).register(s);
+        new IosCheckHandlers(s.store).register(s);
         new ContactHandlers(s.store).register(s);
         new QiankuanHandlers(s.store).register(s);
         new PayHandlers(s.store).register(s);

@@ -49,9 +49,17 @@ public class OcrHandlers {
         server.on("/appwechat/ocr/getImeiByOcr", this::imeiByOcr);
     }
 
-    /** OSS PutObject: stores the body under its key and answers with its ETag. */
+    /** OSS PutObject: stores the body under its key and answers with its ETag; GetObject answers a stored one. */
     public void putObject(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
+        byte[] stored = store.ossObjects.get(key);
+        if ("GET".equals(exchange.getRequestMethod()) && stored != null) { // GetObject (SyncPresenter's downloads)
+            exchange.sendResponseHeaders(200, stored.length);
+            try (java.io.OutputStream os = exchange.getResponseBody()) {
+                os.write(stored);
+            }
+            return;
+        }
         if (!"PUT".equals(exchange.getRequestMethod()) || key.isEmpty()) {
             exchange.sendResponseHeaders(405, -1);
             exchange.close();

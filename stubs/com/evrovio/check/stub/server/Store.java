@@ -5,6 +5,7 @@ package com.evrovio.check.stub.server;
 import com.evrovio.check.data.base.AddressInfo;
 import com.evrovio.check.data.db.bean.UserContact;
 import com.evrovio.check.data.db.bean.UserTag;
+import com.evrovio.check.data.netwok.response.UpgradeCheckAppEntity;
 import com.evrovio.check.data.old.UpgradeData;
 import com.evrovio.check.data.old.User;
 
@@ -63,6 +64,9 @@ public class Store {
     public final Map<Long, QiandaoHandlers.SignIn> signIns = new HashMap<>();
     /** storeid -> a phone in a user's stock. */
     public final Map<Long, StoreHandlers.Item> stock = new LinkedHashMap<>();
+    /** reportid -> a check report a user made (ReportHandlers). */
+    public final Map<Long, ReportHandlers.Report> reports = new LinkedHashMap<>();
+    public final Map<Long, IosCheckHandlers.SignTask> signTasks = new LinkedHashMap<>();
     /** Errors users reported on a stock item's report (extraInfo/reportError). */
     public final List<com.evrovio.check.data.base.main.ReportError> reportErrors = new ArrayList<>();
     /** Debt book: entry objectid -> entry (UserQiankuan.userid is the user who recorded it). */
@@ -119,6 +123,10 @@ public class Store {
 
     /** The app releases published for download (the update check answers the newest). */
     public final List<UpgradeData> releases = new ArrayList<>();
+    /** Published check-app (Android, iOS) packages and skip-setting packages; the sync asks for the newest. */
+    public final List<UpgradeCheckAppEntity> checkApps = new ArrayList<>();
+    public final List<UpgradeCheckAppEntity> iosCheckApps = new ArrayList<>();
+    public final List<UpgradeCheckAppEntity> skipSettings = new ArrayList<>();
 
     /** Contact tags by objectid: the system roots under userid -10, the rest under their owner. */
     public final Map<Long, UserTag> tags = new LinkedHashMap<>();
@@ -150,6 +158,24 @@ public class Store {
     public final List<MineHandlers.Feedback> feedbacks = new ArrayList<>();
 
     private long lastUserid = 10000;
+    private long lastStoreid = 500000;
+    private long lastReportid = 700000;
+
+    /** A reportid above every one given so far, also those put into reports directly. */
+    public synchronized long nextReportid() {
+        for (long id : reports.keySet()) {
+            lastReportid = Math.max(lastReportid, id);
+        }
+        return ++lastReportid;
+    }
+
+    /** A storeid above every one given so far, also those put into stock directly. */
+    public synchronized long nextStoreid() {
+        for (long id : stock.keySet()) {
+            lastStoreid = Math.max(lastStoreid, id);
+        }
+        return ++lastStoreid;
+    }
 
     public long nextUserid() {
         return ++lastUserid;

@@ -71,6 +71,8 @@ public class StoreHandlers {
         public int sellStatus = 1;
         public Condition condition;
         public Date createdAt = new Date();
+        /** When it went out of store (the statistics' sales). */
+        public Date sellTime;
         public ComputerReport report;
         public List<ReportImg> images = new ArrayList<>();
         /** The conditions chosen in the store-in dialog, from CONDITIONS. */
@@ -285,6 +287,7 @@ public class StoreHandlers {
         }
         item.sellStatus = 2;
         item.outPrice = req.price;
+        item.sellTime = new Date();
         return "出库成功";
     }
 
@@ -311,7 +314,7 @@ public class StoreHandlers {
     /** The store-in dialog's data for a stock item, by its reportid, with its current choices. */
     private Object instoreInfo(Call call) throws ApiError {
         GetReportInfo req = call.body(GetReportInfo.class);
-        Item item = ownByReport(call.account(), req == null ? 0 : req.reportid);
+        Item item = ReportHandlers.stockOrDraft(store, call.account(), req == null ? 0 : req.reportid);
         ShowInStoreDialogData d = new ShowInStoreDialogData();
         d.storeid = item.storeid;
         d.unionReportid = item.reportid;

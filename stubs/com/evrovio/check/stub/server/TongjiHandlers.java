@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the statistics of UserApis.getTongjiInfo (tongji/ under /appuser/)
 // and the invite code of QiandaoApi.getQiandaoYaoqingma, both computed from what the Store holds
-// for the user: the query batches it paid for, and the accounts registered with its invite code.
+// for the user: the query batches it paid for, its stock in, out and in store with the profit of
+// what it sold, and the accounts registered with its invite code.
 package com.evrovio.check.stub.server;
 
 import com.evrovio.check.data.base.qiandao.QiandaoYaoqingma;
@@ -86,10 +87,37 @@ public class TongjiHandlers {
         number.data = (double) queries.number;
         money.data = queries.money;
 
+        TongjiItem in = tile("入库", 2);
+        TongjiItem out = tile("出库", 3);
+        TongjiItem stock = tile("库存", 4);
+        TongjiItem profit = tile("利润", 5);
+        for (StoreHandlers.Item item : store.stock.values()) {
+            if (item.userid != account.userid) {
+                continue;
+            }
+            if (!item.createdAt.before(req.beginTime) && item.createdAt.before(end)) {
+                in.number++;
+                in.money += item.stoPrice;
+            }
+            if (item.sellStatus == 1) {
+                stock.number++;
+                stock.money += item.stoPrice;
+            } else if (item.sellTime != null && !item.sellTime.before(req.beginTime) && item.sellTime.before(end)) {
+                out.number++;
+                out.money += item.outPrice;
+                profit.number++;
+                profit.money += item.outPrice - item.stoPrice;
+            }
+        }
+
         TongjiInfo info = new TongjiInfo();
-        info.title = queries.name + "统计";
         info.itemList = new ArrayList<>();
         info.itemList.add(queries);
+        info.itemList.add(in);
+        info.itemList.add(out);
+        info.itemList.add(stock);
+        info.itemList.add(profit);
+        info.title = info.itemList.get(Math.max(0, Math.min(4, req.queryType - 1))).name + "统计";
         info.chartList = new ArrayList<>();
         if (req.queryType == 1) {
             List<BaseChartData> lines = new ArrayList<>();
@@ -122,6 +150,13 @@ public class TongjiHandlers {
         }
         data.shareUrl = "https://www.service.example/register?yaoqingma=" + data.yaoqingma;
         return data;
+    }
+
+    private static TongjiItem tile(String name, int queryType) {
+        TongjiItem item = new TongjiItem();
+        item.name = name;
+        item.queryType = queryType;
+        return item;
     }
 
     private static BaseChartData series(String name, String unit, int days) {

@@ -1,11 +1,15 @@
 // Stand-in for the app's server: the update check MainActivity.checkUpdate asks at start
 // (GET /appuser/upgrade/getAndroidAppUpgradeData?versionNumber=&channel=). It answers, in the
-// UpgradeBackData shape the app parses (no BaseResponse envelope), the newest release in the Store.
+// UpgradeBackData shape the app parses (no BaseResponse envelope), the newest release in the Store;
+// and the sync's upgrade/get*Data calls (SyncPresenter), each the newest published package by versionNum.
 package com.evrovio.check.stub.server;
 
 import com.evrovio.check.data.netwok.response.BaseResponse;
 import com.evrovio.check.data.old.UpgradeBackData;
+import com.evrovio.check.data.netwok.response.UpgradeCheckAppEntity;
 import com.evrovio.check.data.old.UpgradeData;
+
+import java.util.List;
 
 public class UpgradeHandlers {
 
@@ -17,6 +21,22 @@ public class UpgradeHandlers {
 
     public void register(CheckServer server) {
         server.on("/appuser/upgrade/getAndroidAppUpgradeData", c -> new CheckServer.Raw(newest()));
+        server.on("/appuser/upgrade/getCheckAppUpgradeData", c -> newest(store.checkApps));
+        server.on("/appuser/upgrade/getIosCheckAppUpgradeData", c -> newest(store.iosCheckApps));
+        server.on("/appuser/upgrade/getSkipSettingData", c -> newest(store.skipSettings));
+    }
+
+    private static UpgradeCheckAppEntity newest(List<UpgradeCheckAppEntity> published) throws CheckServer.ApiError {
+        UpgradeCheckAppEntity last = null;
+        for (UpgradeCheckAppEntity p : published) {
+            if (last == null || p.versionNum > last.versionNum) {
+                last = p;
+            }
+        }
+        if (last == null) {
+            throw new CheckServer.ApiError(404, "暂无版本");
+        }
+        return last;
     }
 
     private UpgradeBackData newest() {

@@ -24,6 +24,7 @@ import com.evrovio.check.module.ui.main.mydata.yaoqing.YaoqingActivity;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.QueryHandlers;
 import com.evrovio.check.stub.server.Store;
+import com.evrovio.check.stub.server.StoreHandlers;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -87,7 +88,7 @@ public class StatsTest {
 
         Intent intent = new Intent(MyApp.getInstance(), TongjiActivity.class).putExtra("queryType", 1);
         TongjiActivity stats = Robolectric.buildActivity(TongjiActivity.class, intent).setup().get();
-        waitFor(() -> stats.recyclerView.getAdapter().getItemCount() == 1 && stats.recyclerViewChart.getAdapter().getItemCount() == 2);
+        waitFor(() -> stats.recyclerView.getAdapter().getItemCount() == 5 && stats.recyclerViewChart.getAdapter().getItemCount() == 2);
         layout(stats);
         View tile = stats.recyclerView.getChildAt(0);
         assertEquals("2", text(tile, R.id.tv_jinhuo_num));   // the last seven days up to yesterday
@@ -98,6 +99,39 @@ public class StatsTest {
             return "3".equals(text(stats.recyclerView.getChildAt(0), R.id.tv_jinhuo_num));
         });
         assertTrue(old.money > 0 && today.money > 0);
+    }
+
+    @Test
+    public void statisticsSumTheStockInOutAndProfitOfThePeriod() throws Exception {
+        stockItem(1, 800, 0);            // bought yesterday, still in store
+        stockItem(2, 1000, 1300);        // bought and sold out in the period
+        stockItem(40, 500, 0);           // bought long ago, still in store
+
+        Intent intent = new Intent(MyApp.getInstance(), TongjiActivity.class).putExtra("queryType", 5);
+        TongjiActivity stats = Robolectric.buildActivity(TongjiActivity.class, intent).setup().get();
+        waitFor(() -> stats.recyclerView.getAdapter().getItemCount() == 5);
+        layout(stats);
+        String[] expected = {"入库 2 1800.0", "出库 1 1300.0", "库存 2 1300.0", "利润 1 300.0"};
+        for (int i = 0; i < expected.length; i++) {
+            View tile = stats.recyclerView.getChildAt(i + 1);
+            assertEquals(expected[i], text(tile, R.id.tv_jinhuo_title) + " " + text(tile, R.id.tv_jinhuo_num)
+                    + " " + text(tile, R.id.tv_jinhuo_money));
+        }
+    }
+
+    /** A phone in my stock bought days ago at stoPrice, sold out of store yesterday when outPrice > 0. */
+    private void stockItem(int daysAgo, double stoPrice, double outPrice) {
+        StoreHandlers.Item item = new StoreHandlers.Item();
+        item.storeid = server.store().stock.size() + 1;
+        item.userid = me.userid;
+        item.stoPrice = stoPrice;
+        item.createdAt = new Date(System.currentTimeMillis() - daysAgo * DAY);
+        if (outPrice > 0) {
+            item.sellStatus = 2;
+            item.outPrice = outPrice;
+            item.sellTime = new Date(System.currentTimeMillis() - DAY);
+        }
+        server.store().stock.put(item.storeid, item);
     }
 
     @Test

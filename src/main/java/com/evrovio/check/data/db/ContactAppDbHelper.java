@@ -234,6 +234,9 @@ public class ContactAppDbHelper implements ContactDbHelper {
                 // tags.
                 contact.comment=comment;
                 contact.tagIds=tagids;
+                if(contact.syncStatus != 0){
+                    contact.syncStatus = 1;
+                }
                 mDaoSession.getUserContactDao().update(contact);
                 return true;
             }

@@ -74,7 +74,7 @@ public class SyncPresenter implements SyncMvpPresenter {
                     public void accept(UpgradeCheckAppEntity entity) throws Exception {
                         LogUtil.w(TAG, "----response = " + entity.versionCode);
                         if (mDataManager.isNeedUpgrade(entity.versionCode)) {
-                            downLoadYanjiApk(entity.path);
+                            downLoadYanjiApk(entity.path, entity.versionCode);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -181,7 +181,7 @@ public class SyncPresenter implements SyncMvpPresenter {
                 });
     }
 
-    private void downLoadYanjiApk(String objectId) {
+    private void downLoadYanjiApk(String objectId, String version) {
         LogUtil.w(TAG, "开始下载");
         GetObjectRequest get = new GetObjectRequest("echecker", objectId);
 
@@ -208,6 +208,7 @@ public class SyncPresenter implements SyncMvpPresenter {
                             fout = new FileOutputStream(filePath);
                             fout.write(buffer);
                             fout.close();
+                            mDataManager.setCheckAppVersion(version);
                             LogUtil.w(TAG, "apk下载成功");
                         } catch (Exception e) {
                             OSSLog.logInfo(e.toString());

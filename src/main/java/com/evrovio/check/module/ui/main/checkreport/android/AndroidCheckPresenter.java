@@ -75,14 +75,6 @@ public class AndroidCheckPresenter <V extends AndroidCheckMvpView> extends BaseP
                 }
             }
         });
-        mRxManager.on("ANDROID_EVENT_GEIN_CHECK", new Consumer<Object>() {
-            @Override
-            public void accept(Object o) throws Exception {
-                if(isViewAttached()){
-                    getMvpView().beginCheck();
-                }
-            }
-        });
         mRxManager.on("ANDROID_EVENT_NET_CHECK", new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -205,6 +197,7 @@ public class AndroidCheckPresenter <V extends AndroidCheckMvpView> extends BaseP
     @Override
     public void saveInstoreData(InstorePopBackData popBackData, int code) {
         getMvpView().showLoading();
+        popBackData.type = code;
         getCompositeDisposable().add(getDataManager().Api_inStore(popBackData)
                 .compose(getSchedulerProvider().IoMain())
                 .subscribe(new Consumer<Long>() {

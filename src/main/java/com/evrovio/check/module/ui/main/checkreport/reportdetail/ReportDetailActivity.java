@@ -691,14 +691,14 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
                 // Index 0 prints and index 1 toggles the xiajia state. Indexes 2 to 4 trigger
                 // nothing here.
                 if (boomClickIndex == 0) {
-                    mPresenter.printReport(reportid);
+                    mPresenter.printReport(mStoreInfo.storeid);
                 } else if (boomClickIndex == 1) {
                     if (mStoreInfo.isXiajia) {
                         // The new state is passed, which is the opposite of the current
                         // mStoreInfo.isXiajia.
-                        mPresenter.xiajia(reportid, false);
+                        mPresenter.xiajia(mStoreInfo.storeid, false);
                     } else {
-                        mPresenter.xiajia(reportid, true);
+                        mPresenter.xiajia(mStoreInfo.storeid, true);
                     }
                 }
                 // The index is reset so that closing the menu by tapping the background does not
@@ -1146,7 +1146,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
         // Status 0 opens the out-store dialog. Any other status loads in-store data for dialog
         // type 1.
         if (mStoreInfo.sellStatus == 0) {
-            OutStoreDialog outStoreDialog = new OutStoreDialog(this, new OutStoreData(reportid, mStoreInfo.price));
+            OutStoreDialog outStoreDialog = new OutStoreDialog(this, new OutStoreData(mStoreInfo.storeid, mStoreInfo.price));
             outStoreDialog.setOnclickListener(new OutStoreDialog.OnClickListener() {
                 @Override
                 public void onOkClicked(OutStoreData outStoreData) {

@@ -1161,13 +1161,13 @@ public class IosCheckFragment extends BaseFragment<IosCheckMvpPresenter<IosCheck
         clearData2.setOkClickListener(new DialogClearDeviceData2.OnClickListener() {
             @Override
             public void onClickUnActive(boolean isHideNext) {
-                mPresenter.getCheckSettingData().hideHuanyuanNotice = isHideNext;
+                mPresenter.setHideHuanyuanNotice(isHideNext);
                 mPresenter.clearData();
             }
 
             @Override
             public void onClickCancle(boolean isHideNext) {
-                mPresenter.getCheckSettingData().hideHuanyuanNotice = isHideNext;
+                mPresenter.setHideHuanyuanNotice(isHideNext);
             }
         });
         clearData2.show();

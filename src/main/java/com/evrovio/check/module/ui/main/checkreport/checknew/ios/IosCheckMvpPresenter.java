@@ -77,6 +77,8 @@ public interface IosCheckMvpPresenter<V extends IosCheckMvpView> extends MvpPres
 
     void setInstallNoticeStatus(boolean status);
 
+    void setHideHuanyuanNotice(boolean status);
+
     void setHideSkipSetupdialog(boolean status);
 
     boolean getInstallNoticeStatus();

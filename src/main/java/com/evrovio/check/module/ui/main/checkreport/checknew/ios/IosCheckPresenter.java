@@ -232,6 +232,8 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
                         stepData.currentPosition = 1;
                         stepData.stepStatus = new HashMap<>();
                         checkStepMap.put(data.deviceid, stepData);
+                        // installApp and the other device posts go to the device just plugged in.
+                        deviceid = data.deviceid;
                         if (isViewAttached()) {
                             getMvpView().usbin(data.deviceid);
                         }
@@ -820,7 +822,7 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
 
     /**
      * Order matters here. The device id is stored first because installApp posts with
-     * this.deviceid. isCheckFinish is set before the pending install runs, so a download that
+     * this.deviceid (also set on plug-in). isCheckFinish is set before the pending install runs, so a download that
      * finishes later installs at once instead of parking its path.
      */
     public void checkFinish(String deviceid, IosCheckBackData resultData) {
@@ -1051,6 +1053,13 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
     @Override
     public void setInstallNoticeStatus(boolean status) {
         getDataManager().setInstallNoticeStatus(status);
+    }
+
+    @Override
+    public void setHideHuanyuanNotice(boolean status) {
+        CheckSettingData data = getDataManager().sh_getCheckSetting();
+        data.hideHuanyuanNotice = status;
+        getDataManager().sh_setCheckSetting(data);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                     new OnBtnClickL() {
                         @Override
                         public void onBtnClick() {
-
+                            notEnoughDialog.dismiss();
                         }
                     },
                     new OnBtnClickL() {
@@ -110,6 +110,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                         public void onBtnClick() {
                             // Continuing starts the backup even though local space looked short.
                             // It posts the same event as the normal path.
+                            notEnoughDialog.dismiss();
                             mRxManager.post("STATUS_BEGIN_BACKUP", new CheckEventData<>("", 1000, ""));
                         }
                     });
@@ -337,7 +338,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
     public void getAvalabileStorage() {
 
         // Nothing is checked until device info has arrived, since the size to back up comes from
-        // it.
+        // it; without it the loading is hidden again.
         if (iPhoneRestoreData != null) {
             setLoadingText(getString(R.string.zhengzaijisuanbenjicunchukongjian));
             File path = Environment.getDataDirectory();
@@ -374,6 +375,8 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                 mRxManager.post("STATUS_BEGIN_BACKUP", new CheckEventData<>("", 1000, ""));
             }
 
+        } else {
+            hideLoading();
         }
 
     }

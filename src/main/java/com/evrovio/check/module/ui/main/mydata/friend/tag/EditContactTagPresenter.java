@@ -93,20 +93,24 @@ public class EditContactTagPresenter<V extends EditContactTagMvpView> extends Ba
         for (UserTag tag : tags) {
             if (tag.objectid == null) {
                 tag.objectid = UniqueIdUtil.getUniqueId(userid);
+                tag.userid = userid;
                 addTags.add(tag);
             }
             tagIds.add(tag.objectid);
         }
         getMvpView().showLoading();
 
-        // The contact's tag ids are written locally only after the upload call succeeds. The call
-        // is made even when addTags is empty.
+        // The new tags and the contact's tag ids are written locally only after the upload call
+        // succeeds. The call is made even when addTags is empty.
         getCompositeDisposable().add(getDataManager()
                 .Api_batchAddUserTag(addTags)
                 .compose(getSchedulerProvider().IoMain())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
+                        for (UserTag tag : addTags) {
+                            getDataManager().db_addUserTag(tag).blockingFirst();
+                        }
                         saveContactTag(contactid, tagIds, comment);
                     }
                 }, new Consumer<Throwable>() {

@@ -1,0 +1,305 @@
+package com.evrovio.check.checkreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrovio.check.MyApp;
+import com.evrovio.check.R;
+import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.CheckEventData;
+import com.evrovio.check.data.base.setting.CheckSettingData;
+import com.evrovio.check.data.computer.ComputerReport;
+import com.evrovio.check.data.computer.ReportDetailListData;
+import com.evrovio.check.data.netwok.request.LoginRequest;
+import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.module.ui.main.MainActivity;
+import com.evrovio.check.module.ui.main.checkreport.restore.RestoreMainActivity;
+import com.evrovio.check.module.ui.main.checkreport.restore.backup.RestoreBackupActivity;
+import com.evrovio.check.module.ui.main.checkreport.restore.restore.RestoreActivity;
+import com.evrovio.check.module.widget.dialog.DialogClearDeviceData2;
+import com.evrovio.check.service.DeviceManagerService;
+import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.stub.server.IosCheckHandlers;
+import com.evrovio.check.stub.server.ReportHandlers;
+import com.evrovio.check.stub.server.Store;
+import com.evrovio.check.utils.rx.RxBus;
+import com.flyco.dialog.widget.NormalDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The iPhone check: MainActivity's check tab, IosCheckPresenter and DeviceManagerService with the iPhone stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class IosCheckTest {
+
+    private static CheckServer server;
+    private Store.Account account;
+    private MainActivity main;
+    private ServiceController<DeviceManagerService> service;
+    private ActivityController<MainActivity> screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CheckServer.start(0);
+        System.setProperty("check.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("check.server");
+        server.stop();
+    }
+
+    @Before
+    public void signInAndOpenTheCheckTab() {
+        account = new Store.Account();
+        account.userid = server.store().nextUserid();
+        account.phone = "139" + account.userid;
+        account.nickname = account.phone;
+        account.password = "secret1";
+        Calendar vip = Calendar.getInstance();
+        vip.add(Calendar.DAY_OF_YEAR, 30);
+        account.vip = vip.getTime();
+        server.store().users.put(account.userid, account);
+        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
+        dm.sh_permitXieyi();
+        dm.sh_firstEntered();
+        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
+        dm.sh_setToken(back.token);
+        dm.sh_setUserInfo(back.user);
+        // The check token that MainActivity asks for on STATU_TOKEN_ERROR (see MainScreenTest).
+        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
+        service = Robolectric.buildService(DeviceManagerService.class).create();
+        screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
+        main = screen.get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void unplugAndClose() {
+        service.destroy();
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPluggedInIPhoneIsCheckedAndItsReportWithTheChangedBatteryUploaded() throws Exception {
+        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
+        CheckSettingData settings = dm.sh_getCheckSetting();
+        settings.install = true;
+        settings.huanyuan = true;
+        dm.sh_setCheckSetting(settings);
+        List<CheckEventData> installs = new ArrayList<>();
+        RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> installs.add((CheckEventData) o));
+        plugIn();
+        ReportHandlers.Report uploaded = null;
+        for (int i = 0; i < 100 && uploaded == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            for (ReportHandlers.Report r : server.store().reports.values()) {
+                if (r.userid == account.userid) uploaded = r;
+            }
+        }
+        assertNotNull("no report uploaded", uploaded);
+        // The check app install on plug-in goes to the phone just plugged in.
+        assertEquals("00008030-001A2C3E0E88802E", installs.get(0).deviceid);
+        ComputerReport report = uploaded.report;
+        assertEquals("iPhone 11", report.phoneModel);
+        ReportDetailListData battery = row(report, R.string.dianchixuliehao);
+        assertEquals(2, battery.status);
+        assertEquals(1, row(report, R.string.zhubanxuliehao).status);
+        for (int i = 0; i < 20 && !texts(main.getWindow().getDecorView()).contains("iPhone 11"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+
+        // The erase notice after the report: "don't show again" is kept in the check settings.
+        DialogClearDeviceData2 notice = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof DialogClearDeviceData2 && d.isShowing()) notice = (DialogClearDeviceData2) d;
+        }
+        assertNotNull(notice);
+        ((CompoundButton) notice.findViewById(R.id.cb_item)).setChecked(true);
+        tap(notice.findViewById(R.id.tv_cancle));
+        assertTrue(dm.sh_getCheckSetting().hideHuanyuanNotice);
+    }
+
+    @Test
+    public void aPartnersInstallRequestIsSignedForThePluggedInPhone() throws Exception {
+        List<Object> trusted = new ArrayList<>();
+        RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(trusted::add);
+        plugIn();
+        for (int i = 0; i < 50 && trusted.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        RxBus.getInstance().post("STATUS_HEZUO_CAOZUO_INATLL", "");
+        IosCheckHandlers.SignTask task = null;
+        for (int i = 0; i < 50 && (task == null || task.status != 2); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            for (IosCheckHandlers.SignTask t : server.store().signTasks.values()) {
+                if ("00008030-001A2C3E0E88802E".equals(t.udid)) task = t;
+            }
+        }
+        assertNotNull(task);
+        assertEquals(2, task.status);
+    }
+
+    @Test
+    public void anUnplugMidCheckEndsItWithoutAReport() throws Exception {
+        // The cable comes out once the phone has trusted this computer, while its data is read.
+        RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
+        plugIn();
+        String failed = main.getString(R.string.reporterrortitle);
+        for (int i = 0; i < 50 && !texts(main.getWindow().getDecorView()).contains(failed); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(texts(main.getWindow().getDecorView()).contains(failed));
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        String connect = main.getString(R.string.qinglianjiehsouji);
+        for (int i = 0; i < 50 && !texts(main.getWindow().getDecorView()).contains(connect); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(texts(main.getWindow().getDecorView()).contains(connect));
+        assertFalse(texts(main.getWindow().getDecorView()).contains(failed));
+        for (ReportHandlers.Report r : server.store().reports.values()) {
+            assertTrue(r.userid != account.userid);
+        }
+    }
+
+    @Test
+    public void theConnectedIPhoneIsBackedUpAfterTheLowSpaceNoticeAndListedByItsUdid() throws Exception {
+        plugIn();
+        tap(main.findViewById(R.id.bt_beifen));
+        RestoreMainActivity menu = Robolectric.buildActivity(RestoreMainActivity.class, nextStarted()).setup().get();
+        tap(menu.findViewById(R.id.bt_beifen));
+        RestoreBackupActivity backup = Robolectric.buildActivity(RestoreBackupActivity.class, nextStarted()).setup().get();
+        // Robolectric's data partition reports no free space, so the low-space notice comes first.
+        NormalDialog notice = null;
+        for (int i = 0; i < 50 && notice == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            tap(backup.findViewById(R.id.bt_restore));
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof NormalDialog && d.isShowing()) notice = (NormalDialog) d;
+            }
+        }
+        assertNotNull(notice);
+        tap(withText(notice.getWindow().getDecorView(), backup.getString(R.string.jixubeifen)));
+        assertFalse(notice.isShowing());
+        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
+        for (int i = 0; i < 50 && dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E") == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("iPhone 11", dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E").phoneModel);
+        backup.finish();
+        tap(menu.findViewById(R.id.bt_huifu));
+        RestoreActivity list = Robolectric.buildActivity(RestoreActivity.class, nextStarted()).setup().get();
+        assertTrue(texts(list.getWindow().getDecorView()).contains("[iPhone]"));
+
+        // A deleted backup is gone from the list and can no longer be restored.
+        List<Object> restores = new ArrayList<>();
+        RxBus.getInstance().toObservable("STATUS_BEGIN_RESTORE").subscribe(restores::add);
+        tap(((RecyclerView) list.findViewById(R.id.recyclerView_basic)).getChildAt(0));
+        tap(list.findViewById(R.id.bt_delete));
+        assertNull(dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E"));
+        assertFalse(texts(list.getWindow().getDecorView()).contains("[iPhone]"));
+        tap(list.findViewById(R.id.bt_restore));
+        assertTrue(restores.isEmpty());
+    }
+
+    private static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private UsbManager usb() {
+        return main.getSystemService(UsbManager.class);
+    }
+
+    private void plugIn() {
+        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
+            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
+            .build(new IUsbSerialReader.Stub() {
+                @Override
+                public String getSerial(String packageName) {
+                    return "00008030001A2C3E0E88802E";
+                }
+            });
+
+    private static ReportDetailListData row(ComputerReport report, int name) {
+        String text = RuntimeEnvironment.getApplication().getString(name);
+        for (ReportDetailListData r : report.list) {
+            if (text.equals(r.name)) return r;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
+    }
+}

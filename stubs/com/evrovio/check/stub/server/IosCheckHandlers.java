@@ -1,0 +1,204 @@
+// Stand-in for the app's server: the iPhone check's calls. StoreApi under /appcheck/ (the check's
+// upload report/getIosReportInfoMobile, kept as the user's report in Store.reports, and
+// store/isInStore by the phone's serial or IMEI over Store.stock) and the signing server's SignApi
+// under /sign/sign/, which "signs" the check app by recording the task and moving it one step per
+// progress poll (1 signing, then 2 signed with its file); the warranty of WechatApi's
+// superquery/getBaoxiuinfo from OfficialRecords.
+package com.evrovio.check.stub.server;
+
+import com.evrovio.check.data.base.check.AppRaisalData;
+import com.evrovio.check.data.base.sign.GetSignStatus;
+import com.evrovio.check.data.base.sign.PhoneCheckSignData;
+import com.evrovio.check.data.base.sign.SignStatusInfo;
+import com.evrovio.check.data.base.sign.SignTaskBackData;
+import com.evrovio.check.data.base.sign.SignTaskStepInfo;
+import com.evrovio.check.data.computer.ComputerDeviceInfo;
+import com.evrovio.check.data.computer.ComputerReport;
+import com.evrovio.check.data.computer.ReportDetailListData;
+import com.evrovio.check.data.netwok.request.SuperQueryData;
+import com.evrovio.check.data.netwok.response.store.ShowOutStoreDialogData;
+import com.evrovio.check.data.report.IosCheckBackData;
+import com.evrovio.check.data.report.IosCheckItemInfo;
+import com.evrovio.check.data.report.IosCheckOtherInfo;
+import com.evrovio.check.stub.server.CheckServer.ApiError;
+import com.evrovio.check.stub.server.CheckServer.Call;
+import com.evrovio.check.stub.server.Store.Account;
+import com.evrovio.check.stub.server.StoreHandlers.Item;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class IosCheckHandlers {
+
+    /** A signing task for one phone; status 1 while signing, 2 when the app file is ready. */
+    public static class SignTask {
+        public long id;
+        public long userid;
+        public String udid;
+        public int status;
+    }
+
+    private final Store store;
+
+    public IosCheckHandlers(Store store) {
+        this.store = store;
+    }
+
+    public void register(CheckServer server) {
+        server.on("/appcheck/report/getIosReportInfoMobile", this::report);
+        server.on("/appcheck/store/isInStore", this::isInStore);
+        server.on("/appwechat/superquery/getBaoxiuinfo", this::warranty);
+        server.on("/sign/sign/addPhoneCheckTask", this::addTask);
+        server.on("/sign/sign/getSignTaskProgress", this::progress);
+    }
+
+    private Object report(Call call) throws ApiError {
+        Account account = call.account();
+        ComputerDeviceInfo info = call.body(ComputerDeviceInfo.class);
+        if (info == null || info.baseInfo == null) {
+            throw new ApiError(2602, "检测数据为空");
+        }
+        ComputerReport report = new ComputerReport();
+        report.summary = info.summary;
+        report.list = info.list;
+        report.phoneModel = info.baseInfo.phoneModel;
+        report.hardDisk = info.baseInfo.hardDisk;
+        report.isInStore = stocked(account, info.baseInfo.reMachineNum, info.baseInfo.imei) != null;
+        ReportHandlers.Report r = new ReportHandlers.Report();
+        r.userid = account.userid;
+        r.title = report.phoneModel;
+        r.report = report;
+        synchronized (store) {
+            report.reportid = (store.reports.isEmpty() ? 0 : Collections.max(store.reports.keySet())) + 1;
+            store.reports.put(report.reportid, r);
+        }
+        IosCheckBackData back = new IosCheckBackData();
+        back.reportid = report.reportid;
+        back.phoneModel = report.phoneModel;
+        back.hardDisk = report.hardDisk;
+        back.isInStore = report.isInStore;
+        back.items = new ArrayList<>();
+        List<String> changed = new ArrayList<>();
+        if (info.list != null) {
+            for (ReportDetailListData row : info.list) {
+                back.items.add(new IosCheckItemInfo(row.name, row.status));
+                if (row.status != 1) {
+                    changed.add(row.name);
+                }
+            }
+        }
+        back.checkResult = changed.isEmpty() ? "正常" : String.join("、", changed);
+        back.color = info.baseInfo.sColor;
+        back.basicInfo = new ArrayList<>();
+        back.basicInfo.add("型号：" + info.baseInfo.phoneModel);
+        back.basicInfo.add("IMEI：" + info.baseInfo.imei);
+        back.basicInfo.add("序列号：" + info.baseInfo.reMachineNum);
+        back.basicInfo.add("系统版本：" + info.baseInfo.iosVersion);
+        back.basicInfo.add("销售地区：" + info.baseInfo.reSaleArea);
+        back.otherInfo = new IosCheckOtherInfo();
+        back.otherInfo.wifiType = info.baseInfo.wifiModule;
+        back.otherInfo.basebandStatus = info.baseInfo.basebandStatus;
+        back.otherInfo.crashCount = info.baseInfo.crashCount;
+        back.otherInfo.resetCount = info.baseInfo.resetCount;
+        back.otherInfo.zhengpin = changed.isEmpty() ? 1 : 2;
+        if (info.batAndMemory != null) {
+            back.otherInfo.rechargeNum = info.batAndMemory.rechargeNum;
+            back.otherInfo.battHealth = info.batAndMemory.designBattery == 0 ? 0
+                    : info.batAndMemory.trueBattery * 100 / info.batAndMemory.designBattery;
+        }
+        back.score = back.items.isEmpty() ? 0 : (back.items.size() - changed.size()) * 100 / back.items.size();
+        return back;
+    }
+
+    private Item stocked(Account account, String sn, String imei) {
+        for (Item item : store.stock.values()) {
+            if (item.userid == account.userid && item.sellStatus == 1
+                    && ((sn != null && sn.equalsIgnoreCase(item.sn)) || (imei != null && imei.equals(item.imei)))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private Object isInStore(Call call) throws ApiError {
+        Account account = call.account();
+        String number = call.body(String.class);
+        Item item = stocked(account, number, number);
+        return item == null ? new ShowOutStoreDialogData(0, 0) : new ShowOutStoreDialogData(item.storeid, item.stoPrice);
+    }
+
+    /** The warranty the makers' records give for the phone's IMEI or serial. */
+    private Object warranty(Call call) throws ApiError {
+        call.account();
+        SuperQueryData req = call.body(SuperQueryData.class);
+        OfficialRecords.Device d = req == null ? null : OfficialRecords.find(req.imei);
+        if (d == null && req != null) {
+            d = OfficialRecords.find(req.sn);
+        }
+        if (d == null) {
+            throw new ApiError(2603, "未查询到保修信息");
+        }
+        AppRaisalData data = new AppRaisalData();
+        data.imei = d.imei;
+        data.sn = d.sn;
+        data.model = d.model;
+        data.color = d.color;
+        data.storage = d.storage;
+        long left = TimeUnit.MILLISECONDS.toDays(java.sql.Date.valueOf(d.warrantyEnd).getTime() - System.currentTimeMillis());
+        data.daysleft = (int) Math.max(0, left);
+        data.coverage = left > 0 ? "保修中，到期日 " + d.warrantyEnd : "已过保";
+        return data;
+    }
+
+    private Object addTask(Call call) throws ApiError {
+        PhoneCheckSignData req = call.body(PhoneCheckSignData.class);
+        if (req == null || req.udid == null || req.udid.isEmpty()) {
+            throw new ApiError(2701, "设备UDID为空");
+        }
+        SignTask task = new SignTask();
+        task.userid = req.userid;
+        task.udid = req.udid;
+        task.status = 1;
+        synchronized (store) {
+            task.id = store.signTasks.size() + 1;
+            store.signTasks.put(task.id, task);
+        }
+        SignTaskBackData back = new SignTaskBackData();
+        back.taskid = task.id;
+        back.status = task.status;
+        back.steps = steps(task);
+        return back;
+    }
+
+    private Object progress(Call call) throws ApiError {
+        GetSignStatus req = call.body(GetSignStatus.class);
+        SignTask task = req == null ? null : store.signTasks.get(req.id);
+        if (task == null) {
+            throw new ApiError(2702, "任务不存在");
+        }
+        SignStatusInfo info = new SignStatusInfo();
+        info.id = task.id;
+        info.taskStatus = task.status;
+        info.steps = steps(task);
+        if (task.status == 2) {
+            info.fileUrl = "/sign/file/" + task.id + ".ipa";
+        }
+        task.status = 2;
+        return info;
+    }
+
+    private static List<SignTaskStepInfo> steps(SignTask task) {
+        List<SignTaskStepInfo> steps = new ArrayList<>();
+        SignTaskStepInfo added = new SignTaskStepInfo();
+        added.name = "已添加签名任务";
+        added.status = 2;
+        steps.add(added);
+        SignTaskStepInfo sign = new SignTaskStepInfo();
+        sign.name = task.status == 2 ? "签名完成" : "正在签名";
+        sign.status = task.status;
+        steps.add(sign);
+        return steps;
+    }
+}
