@@ -107,7 +107,7 @@ public class CheckServer {
         new UserHandlers(s.store).register(s);
         new QiandaoHandlers(s.store).register(s);
         new VipHandlers().register(s);
-        new PriceHandlers().register(s);
+        new PriceHandlers(s.store).register(s);
         new StoreHandlers(s.store).register(s);
         new ReportHandlers(s.store).register(s);
         new IosCheckHandlers(s.store).register(s);

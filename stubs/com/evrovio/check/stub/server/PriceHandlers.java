@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the price quote endpoints of WechatApi (testPrice/ under
 // /appwechat/), computed from the small price table below: each model has a base price (its best
-// options), each option item adds or takes an amount, and the condition scales the sum.
+// options), each option item adds or takes an amount, and the condition scales the sum. A report's
+// quote (queryPhonePriceByReport) is the quote of the model the user's report holds.
 package com.evrovio.check.stub.server;
 
 import com.evrovio.check.data.base.price.CheckItemNameValueData;
@@ -51,7 +52,7 @@ public class PriceHandlers {
     static {
         models("苹果", "iPhone 11", 2600, "iPhone 12", 3400, "iPhone 13", 4300);
         models("华为", "Mate 40 Pro", 3000, "P40", 2200);
-        models("小米", "小米11", 1800, "小米12", 2500);
+        models("小米", "Mi 10", 1400, "小米11", 1800, "小米12", 2500);
     }
 
     private static void models(String brand, Object... modelPrices) {
@@ -62,11 +63,27 @@ public class PriceHandlers {
         MODELS.put(brand, models);
     }
 
+    private final Store store;
+
+    public PriceHandlers(Store store) {
+        this.store = store;
+    }
+
     public void register(CheckServer server) {
         server.on(BASE + "getBrandList", c -> new ArrayList<>(MODELS.keySet()));
         server.on(BASE + "getPhoneModelList", this::modelList);
         server.on(BASE + "getPhoneInfo", this::phoneInfo);
         server.on(BASE + "queryPhonePrice", this::queryPrice);
+        server.on(BASE + "queryPhonePriceByReport", this::reportPrice);
+    }
+
+    private Object reportPrice(Call call) throws ApiError {
+        QueryPriceModeInfo req = call.body(QueryPriceModeInfo.class);
+        ReportHandlers.Report report = req == null ? null : store.reports.get(req.reportid);
+        if (report == null || report.userid != call.account().userid || report.report == null) {
+            throw new ApiError(2403, "报告不存在");
+        }
+        return quote(report.report.phoneModel);
     }
 
     private Object modelList(Call call) throws ApiError {
@@ -90,8 +107,12 @@ public class PriceHandlers {
     /** The model's options with the first item of each checked, and the price for those. */
     private Object phoneInfo(Call call) throws ApiError {
         QueryPriceModeInfo req = call.body(QueryPriceModeInfo.class);
+        return quote(req == null ? null : req.model);
+    }
+
+    private static PriceReportInfo quote(String model) throws ApiError {
         PriceReportInfo info = new PriceReportInfo();
-        info.phoneModel = req == null ? null : req.model;
+        info.phoneModel = model;
         info.price = (int) price(info.phoneModel, new ArrayList<>());
         info.basicInfo = new ArrayList<>();
         info.weixiu = new ArrayList<>();

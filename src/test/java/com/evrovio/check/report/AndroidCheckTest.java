@@ -71,6 +71,7 @@ public class AndroidCheckTest {
         ReportHandlers.Report saved = server.store().reports.values().iterator().next();
         assertEquals(account.userid, saved.userid);
         assertEquals("Xiaomi Mi 10", saved.title);
+        waitUntil(() -> "￥1400".equals(((TextView) page.getView().findViewById(R.id.tv_price)).getText().toString()));
     }
 
     @Test
