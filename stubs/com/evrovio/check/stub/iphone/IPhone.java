@@ -4,8 +4,9 @@
  * syslog, crash reports). No served package speaks them, so any Apple USB device (vendor 0x05AC)
  * that Android's UsbManager lists with permission answers as the one iPhone of IPhoneData. What
  * the phone is told (activation, installed apps, backup password, location, a restored backup) is
- * kept for the life of the process; erase() forgets it. Once the device leaves the UsbManager's
- * list every call throws IOException.
+ * kept for the life of the process; erase() forgets it and the user's data. Once the device leaves
+ * the UsbManager's list, or the app loses its permission for it (the usbmux link fails), every call
+ * throws IOException.
  */
 package com.evrovio.check.stub.iphone;
 
@@ -101,6 +102,7 @@ public class IPhone {
     public void erase() throws IOException {
         check();
         reset();
+        clearUserData();
         STATE.put("/ActivationState", "Unactivated");
     }
 
@@ -166,7 +168,8 @@ public class IPhone {
     }
 
     /**
-     * Puts a backup written by backup() onto the phone; an encrypted one needs its password.
+     * Puts a backup written by backup() onto the phone in place of its user data; an encrypted one
+     * needs its password.
      */
     public boolean restore(File dir, String password, Progress progress) throws IOException {
         check();
@@ -179,6 +182,7 @@ public class IPhone {
         String hash = manifest.getProperty("user/BackupPassword");
         if (hash != null && (password == null || !hash.equals(hash(password)))) return false;
         progress.onProgress(50);
+        clearUserData();
         for (String key : manifest.stringPropertyNames()) {
             STATE.put(key, manifest.getProperty(key));
         }
@@ -216,7 +220,7 @@ public class IPhone {
     }
 
     private void check() throws IOException {
-        if (mLink == null || !mManager.getDeviceList().containsValue(mDevice)) {
+        if (mLink == null || !mManager.getDeviceList().containsValue(mDevice) || !mManager.hasPermission(mDevice)) {
             throw new IOException("device not connected");
         }
     }
@@ -226,6 +230,10 @@ public class IPhone {
         for (String[] row : IPhoneData.VALUES) {
             STATE.put(row[0] + "/" + row[1], row[2]);
         }
+    }
+
+    private static void clearUserData() {
+        STATE.keySet().removeIf(key -> key.startsWith("user/"));
     }
 
     private static String hash(String password) {

@@ -2,7 +2,7 @@
  * Stand-in data for the iPhone behind the USB link (no real phone can be had): one iPhone 11 as
  * the phone would answer it, read by IPhone. Rows are {domain, key, value}. "factory" holds the
  * serials and region as made; "parts" holds what the parts answer now (the battery was changed,
- * so its serial differs).
+ * so its serial differs); "user" holds the owner's data that a backup takes.
  */
 package com.evrovio.check.stub.iphone;
 
@@ -31,6 +31,7 @@ final class IPhoneData {
             {"", "Jailbroken", "false"},
             {"", "ResetCount", "3"},
             {"", "Trusted", "true"},
+            {"user", "Photos", "1284"},
 
             {"parts", "MainboardNum", "F3Y93710X1RLQ2C1A"},
             {"parts", "CellNum", "F5D9384A1HLJXQCAK"},
@@ -75,6 +76,9 @@ final class IPhoneData {
             {"disk", "NandType", "TLC"},
             {"disk", "NandName", "NAND"},
             {"disk", "NandFirmware", "0512"},
+
+            // what the check app, once installed, finds in its function tests: a bright spot (condition 1320002)
+            {"checkapp", "BadConditions", "1320002"},
     };
 
     /** What the phone's log shows while its Face ID and buttons are tried. */

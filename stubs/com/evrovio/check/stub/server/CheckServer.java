@@ -107,10 +107,12 @@ public class CheckServer {
         new UserHandlers(s.store).register(s);
         new QiandaoHandlers(s.store).register(s);
         new VipHandlers().register(s);
+        new CheckSettingHandlers().register(s);
         new PriceHandlers(s.store).register(s);
         new StoreHandlers(s.store).register(s);
         new ReportHandlers(s.store).register(s);
         new IosCheckHandlers(s.store).register(s);
+        new DeviceToolHandlers(s.store).register(s);
         new ContactHandlers(s.store).register(s);
         new QiankuanHandlers(s.store).register(s);
         new PayHandlers(s.store).register(s);
@@ -173,7 +175,9 @@ public class CheckServer {
             }
         }
         System.out.println(exchange.getRequestMethod() + " " + path + " -> " + reply.code + " " + reply.message);
-        byte[] out = GSON.toJson(reply.data instanceof Raw ? ((Raw) reply.data).body : reply).getBytes(StandardCharsets.UTF_8);
+        Object body = reply.data instanceof Raw ? ((Raw) reply.data).body : reply;
+        // a Raw byte[] is a file (a disk image, a signed app) sent as it is
+        byte[] out = body instanceof byte[] ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

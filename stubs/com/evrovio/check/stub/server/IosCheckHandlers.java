@@ -15,6 +15,7 @@ import com.evrovio.check.data.base.sign.SignTaskStepInfo;
 import com.evrovio.check.data.computer.ComputerDeviceInfo;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportDetailListData;
+import com.evrovio.check.data.computer.ReportItemData;
 import com.evrovio.check.data.netwok.request.SuperQueryData;
 import com.evrovio.check.data.netwok.response.store.ShowOutStoreDialogData;
 import com.evrovio.check.data.report.IosCheckBackData;
@@ -41,12 +42,14 @@ public class IosCheckHandlers {
     }
 
     private final Store store;
+    private CheckServer server;
 
     public IosCheckHandlers(Store store) {
         this.store = store;
     }
 
     public void register(CheckServer server) {
+        this.server = server;
         server.on("/appcheck/report/getIosReportInfoMobile", this::report);
         server.on("/appcheck/store/isInStore", this::isInStore);
         server.on("/appwechat/superquery/getBaoxiuinfo", this::warranty);
@@ -70,6 +73,8 @@ public class IosCheckHandlers {
         r.userid = account.userid;
         r.title = report.phoneModel;
         r.report = report;
+        r.imei = info.baseInfo.imei;
+        r.sn = info.baseInfo.reMachineNum;
         synchronized (store) {
             report.reportid = (store.reports.isEmpty() ? 0 : Collections.max(store.reports.keySet())) + 1;
             store.reports.put(report.reportid, r);
@@ -109,6 +114,20 @@ public class IosCheckHandlers {
                     : info.batAndMemory.trueBattery * 100 / info.batAndMemory.designBattery;
         }
         back.score = back.items.isEmpty() ? 0 : (back.items.size() - changed.size()) * 100 / back.items.size();
+        // The report's detail: the same basic info, score and result, and each area flagged (1) by its parts' error codes.
+        report.color = back.color;
+        report.grid = new ArrayList<>();
+        for (String line : back.basicInfo) {
+            String[] nameValue = line.split("：", 2);
+            report.grid.add(new ReportItemData(nameValue[0], nameValue[1], 0));
+        }
+        List<Long> errors = report.summary.errorList == null ? new ArrayList<>() : report.summary.errorList;
+        report.summary.score = back.score;
+        report.summary.checkResult = back.checkResult;
+        report.summary.baseStatus = errors.contains(1400003L) || errors.contains(1400000L) || errors.contains(1400009L) ? 1 : 0;
+        report.summary.hardStatus = errors.contains(1400002L) || errors.contains(1400005L) || errors.contains(1400007L) ? 1 : 0;
+        report.summary.lcdStatus = errors.contains(1400006L) ? 1 : 0;
+        report.summary.batteryStatus = errors.contains(1400004L) || back.otherInfo.battHealth <= 80 ? 1 : 0;
         return back;
     }
 
@@ -148,7 +167,10 @@ public class IosCheckHandlers {
         data.storage = d.storage;
         long left = TimeUnit.MILLISECONDS.toDays(java.sql.Date.valueOf(d.warrantyEnd).getTime() - System.currentTimeMillis());
         data.daysleft = (int) Math.max(0, left);
-        data.coverage = left > 0 ? "保修中，到期日 " + d.warrantyEnd : "已过保";
+        // "expired" is the word the app reads (GuanwangInfoUtil); otherwise the end date follows "保修".
+        data.coverage = left > 0 ? "至" + d.warrantyEnd : "expired";
+        data.status = d.replaced ? "refurbished" : "normal";
+        data.activated = true;
         return data;
     }
 
@@ -183,7 +205,11 @@ public class IosCheckHandlers {
         info.taskStatus = task.status;
         info.steps = steps(task);
         if (task.status == 2) {
-            info.fileUrl = "/sign/file/" + task.id + ".ipa";
+            // the signed file, served from here once signed
+            String file = "/sign/file/" + task.id + ".ipa";
+            info.fileUrl = "http://" + call.header("Host") + file;
+            byte[] signed = ("app signed for " + task.udid).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            server.on(file, c -> new CheckServer.Raw(signed));
         }
         task.status = 2;
         return info;

@@ -50,6 +50,8 @@ public class OfficialRecords {
             new Device("869147053456785", "PFEM10A8G2X7", 4, "OPPO Find X5", "白色", "256GB", "中国大陆", "2022-04-01", "2023-03-31", false, false, false, false, false),
             new Device("864589064567891", "V2183A1020934", 5, "vivo X80", "至黑", "256GB", "中国大陆", "2022-05-20", "2099-05-19", false, false, true, false, false),
             new Device("354123875678908", "R5CT10ABCDE", 6, "Galaxy S22", "绿色", "128GB", "韩国", "2022-02-25", "2023-02-24", false, false, false, true, false),
+            // The iPhone of the USB stand-in (stub/iphone/IPhoneData).
+            new Device("356565100412784", "F2LZ3KXJN72J", 1, "iPhone 11", "黑色", "64GB", "中国大陆", "2019-09-20", "2020-09-19", false, false, false, false, false),
     };
 
     /** The listed price of each query type (WxQueryTypeEnum value), in yuan. */

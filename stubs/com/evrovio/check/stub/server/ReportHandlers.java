@@ -32,6 +32,11 @@ public class ReportHandlers {
         public Date createdAt = new Date();
         public ComputerReport report;
         public List<ReportImg> images = new ArrayList<>();
+        /** The checked phone's IMEI and serial, which its stock item keeps. */
+        public String imei, sn;
+        /** The battery as the phone itself reads it, and the states reported to the partner (CheckRecordHandlers). */
+        public com.evrovio.check.data.base.check.TrueBatteryInfo trueBattery;
+        public List<com.evrovio.check.data.netwok.request.hezuo.RequestBackData> partnerStatus = new ArrayList<>();
     }
 
     private static final String BASE = "/appcheck/";
@@ -81,6 +86,8 @@ public class ReportHandlers {
             item.price = r.report.price;
             item.color = r.report.color;
             item.images = r.images;
+            item.imei = r.imei;
+            item.sn = r.sn;
         }
         return item;
     }

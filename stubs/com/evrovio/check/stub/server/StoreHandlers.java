@@ -80,7 +80,7 @@ public class StoreHandlers {
     }
 
     /** The condition catalog of the store-in dialog: typeid, objectid, name and grade status. */
-    private static final Object[][] CONDITIONS = {
+    static final Object[][] CONDITIONS = {
             {200001L, 1300001L, "外壳完美", 1}, {200001L, 1300002L, "外壳轻微划痕", 2}, {200001L, 1300003L, "外壳磕碰", 4},
             {200002L, 1310001L, "屏幕完美", 1}, {200002L, 1310002L, "屏幕轻微划痕", 2}, {200002L, 1310003L, "屏幕明显划痕", 3},
             {200005L, 1320001L, "显示正常", 1}, {200005L, 1320002L, "有亮点", 3}, {200005L, 1320003L, "有色斑", 5},
@@ -370,14 +370,14 @@ public class StoreHandlers {
         return item.storeid;
     }
 
-    /** A stock item's label (GetPrintInfoData with its storeid, or its reportid when the storeid is 0). */
+    /** A stock item's label (GetPrintInfoData with its storeid, or its reportid when the storeid is 0: stored in or not). */
     private Object printInfo(Call call) throws ApiError {
         Account account = call.account();
         GetPrintInfoData req = call.body(GetPrintInfoData.class);
         if (req == null) {
             throw new ApiError(400, "参数错误");
         }
-        Item item = req.storeid > 0 ? own(account, req.storeid) : ownByReport(account, req.reportid);
+        Item item = req.storeid > 0 ? own(account, req.storeid) : ReportHandlers.stockOrDraft(store, account, req.reportid);
         PrintParam p = new PrintParam();
         p.name = account.company != null ? account.company : account.nickname;
         p.title = item.title;

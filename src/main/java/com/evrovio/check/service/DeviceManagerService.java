@@ -14,6 +14,7 @@ import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
+import com.evrovio.check.data.base.check.GongnengChecnBackData;
 import com.evrovio.check.data.base.check.HardWareCheckResultData;
 import com.evrovio.check.data.base.check.TrueBatteryInfo;
 import com.evrovio.check.data.base.localtion.LocateInfo;
@@ -118,6 +119,15 @@ public class DeviceManagerService extends Service {
             String udid = udid(data.deviceid);
             boolean ok = call(udid, phone -> phone.installApp(new File((String) data.result)));
             post(DeviceUtil.STATUS_INSTALL_APP_FINISH, udid, ok ? 0 : 1, "");
+            // The check app on the phone runs its function tests there and hands back the conditions it found bad.
+            GongnengChecnBackData result = new GongnengChecnBackData();
+            result.badIds = new ArrayList<>();
+            if (ok && call(udid, phone -> {
+                String found = phone.getValue("checkapp", "BadConditions");
+                if (found == null) return false;
+                for (String id : found.split(",")) if (!id.isEmpty()) result.badIds.add(Long.parseLong(id));
+                return true;
+            })) post(DeviceUtil.EVENTS_GONGNENG_CHECK_FINISH, udid, 0, result);
         });
         on(DeviceUtil.STATUS_ACTIVE_DEVICE, data -> {
             // 0 activates; 1 also puts the skip-setup backup on the phone, 2 also its helper app.
@@ -313,6 +323,7 @@ public class DeviceManagerService extends Service {
         } catch (IOException | RuntimeException e) {
             LogUtil.e(TAG, "check failed: " + e);
             post(DeviceUtil.EVENTS_CHECK_FINISH, udid, DeviceUtil.STATUS_CHECK_FAIL, null);
+            if (e instanceof IOException) linkLost(udid);
         }
     }
 
@@ -462,7 +473,19 @@ public class DeviceManagerService extends Service {
             return op.run(phone);
         } catch (IOException e) {
             LogUtil.e(TAG, "device call failed: " + e);
+            linkLost(udid);
             return false;
+        }
+    }
+
+    /** A phone still on the port that no longer answers means the usbmux link went down. */
+    private void linkLost(String udid) {
+        UsbManager manager = (UsbManager) getSystemService(USB_SERVICE);
+        for (UsbDevice device : manager.getDeviceList().values()) {
+            if (udid.equals(mUsbDevices.get(device.getDeviceId()))) {
+                post(DeviceUtil.USBMUXD_SHUT_DOWN_ERROR, udid, 0, "");
+                return;
+            }
         }
     }
 

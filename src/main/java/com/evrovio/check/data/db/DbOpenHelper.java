@@ -7,6 +7,7 @@ import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.evrovio.check.data.db.bean.ConditionDao;
 import com.evrovio.check.data.db.bean.ConditionStatusDao;
 import com.evrovio.check.data.db.bean.DaoMaster;
+import com.evrovio.check.data.db.bean.DaoSession;
 import com.evrovio.check.data.db.bean.LocalCheckReportDao;
 import com.evrovio.check.data.db.bean.ReportConditionStatusDao;
 import com.evrovio.check.data.db.bean.ReportImgDao;
@@ -37,6 +38,27 @@ public class DbOpenHelper extends DaoMaster.OpenHelper {
     public DbOpenHelper(@ApplicationContext Context context, @DatabaseInfo String name) {
         super(context, name);
         this.context = context;
+    }
+
+    /**
+     * A fresh install gets the reference database from the assets too, and its check condition
+     * tables fill this database's own.
+     */
+    @Override
+    public void onCreate(Database db) {
+        super.onCreate(db);
+        try {
+            copyDataBase("localdatabase.db");
+        } catch (IOException e) {
+            Log.e("Application", e.getMessage());
+            return;
+        }
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "localdatabase.db", null);
+        DaoSession reference = new DaoMaster(helper.getReadableDb()).newSession();
+        DaoSession session = new DaoMaster(db).newSession();
+        session.getConditionDao().insertInTx(reference.getConditionDao().loadAll());
+        session.getConditionStatusDao().insertInTx(reference.getConditionStatusDao().loadAll());
+        helper.close();
     }
 
     @Override

@@ -143,6 +143,10 @@ public class NewAppDbHelper implements NewDbHelper {
                     isiOSReport = false;
                 }
                 List<Long> errorList = new ArrayList<>();
+                data.conditions = new ArrayList<>();
+                for (ReportConditionStatus status : report.getConditionList()) {
+                    data.conditions.add(status.getConditionStatus());
+                }
                 data.basicFunction = db_getConditionBasicFunction().blockingFirst();
                 for (int i = 0; i < data.basicFunction.size(); i++) {
                     if (errorList.contains(data.basicFunction.get(i))) {

@@ -37,6 +37,7 @@ import com.evrovio.check.data.base.hezuo.UserHezuoBackData;
 import com.evrovio.check.data.base.main.OutStoreData;
 import com.evrovio.check.data.base.price.PriceReportInfo;
 import com.evrovio.check.data.base.qiandao.ShareImgPopData;
+import com.evrovio.check.data.base.share.WechatCircleShareData;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportItemData;
 import com.evrovio.check.data.netwok.response.store.ShowOutStoreDialogData;
@@ -46,6 +47,7 @@ import com.evrovio.check.module.base.BaseRecyclerAdapter;
 import com.evrovio.check.module.base.SmartViewHolder;
 import com.evrovio.check.module.oldui.zxing.CustomCaptureActivity;
 import com.evrovio.check.module.ui.camera.ReportCameraActivity;
+import com.evrovio.check.module.ui.main.checkreport.checknew.circle.ShareWechatCircleActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
 import com.evrovio.check.module.ui.main.home.qiandao.view.ShareImgPopNew;
 import com.evrovio.check.module.ui.main.price.PriceSelectModelActivity;
@@ -61,6 +63,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -579,6 +582,11 @@ public class AndroidCheckFragment extends BaseFragment<AndroidCheckMvpPresenter<
 
         ShareImgPopNew pop = new ShareImgPopNew(getContext(), ly_check_detail, shareData);
         pop.show();
+        // The report picture also goes to the WeChat Moments screen, where more can be added.
+        WechatCircleShareData circle = new WechatCircleShareData();
+        circle.reportid = reportDetail.reportid;
+        circle.imgs = Collections.singletonList(FileUtil.saveBitmap2(getContext(), "share_" + circle.reportid + ".jpg", b));
+        BaseStartActivity(ShareWechatCircleActivity.getStartIntent(getContext()).putExtra("shareInfo", gson.toJson(circle)));
 
         // The button row comes back only for VIP users. For other users it stays hidden after a
         // share.

@@ -1,31 +1,64 @@
 package com.evrovio.check.module.ui.main.checkreport.jailbreak;
 
+import com.evrovio.check.MyApp;
+import com.evrovio.check.R;
 import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.data.base.sign.BeginJailibrakData;
 import com.evrovio.check.data.base.sign.GetSignStatus;
 import com.evrovio.check.data.base.sign.SignStatusInfo;
 import com.evrovio.check.data.base.sign.SignTaskBackData;
 import com.evrovio.check.data.netwok.exception.ANError;
 import com.evrovio.check.module.base.BasePresenter;
+import com.evrovio.check.utils.IpaFileUtil;
+import com.evrovio.check.utils.OkGoUpdateHttpUtil;
 import com.evrovio.check.utils.RxTimer;
+import com.evrovio.check.utils.rx.RxManager;
 import com.evrovio.check.utils.rx.SchedulerProvider;
+import com.vector.update_app.HttpManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+
+import java.io.File;
 
 import javax.inject.Inject;
 
 /**
  * Jailbreak through the signing server: notice before, start, progress polled every 3 s (task
- * status 2 done, 3 failed, as for the check-app install), notice after.
+ * status 2 done, 3 failed, as for the check-app install), the signed file installed on the device
+ * (STATUS_INSTALL_APP, as the check app), notice after.
  */
 public class OneKeyJailbreakPresenter<V extends OneKeyJailbreakMvpView> extends BasePresenter<V> implements OneKeyJailbreakMvpPresenter<V> {
 
     private final RxTimer timer = new RxTimer();
+    private final RxManager rxManager = new RxManager();
+    private String udid;
+    /** The task whose file is being installed; 0 when none, so other installs' replies are ignored. */
+    private long installingTask;
 
     @Inject
     public OneKeyJailbreakPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        rxManager.on("STATUS_INSTALL_APP_FINISH", new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                CheckEventData data = (CheckEventData) o;
+                long taskid = installingTask;
+                if (taskid == 0 || !udid.equals(data.deviceid)) {
+                    return;
+                }
+                installingTask = 0;
+                if (!isViewAttached()) {
+                    return;
+                }
+                if (data.status == 0) {
+                    getFinishNotice(taskid);
+                } else {
+                    getMvpView().jailbreakFail(MyApp.getInstance().getString(R.string.anzhuangshibai));
+                }
+            }
+        });
     }
 
     @Override
@@ -52,6 +85,7 @@ public class OneKeyJailbreakPresenter<V extends OneKeyJailbreakMvpView> extends 
     @Override
     public void beginJailbreak(BeginJailibrakData data) {
         data.userid = getDataManager().sh_getUserInfo().getUserid();
+        udid = data.udid;
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager().Api_beginJailibrak(data)
                 .compose(getSchedulerProvider().<SignTaskBackData>IoMain())
@@ -93,7 +127,7 @@ public class OneKeyJailbreakPresenter<V extends OneKeyJailbreakMvpView> extends 
                                 }
                                 if (info.taskStatus == 2) {
                                     timer.cancel();
-                                    getFinishNotice(taskid);
+                                    install(taskid, info.fileUrl);
                                 } else if (info.taskStatus == 3) {
                                     timer.cancel();
                                     getMvpView().jailbreakFail(info.errorInfo);
@@ -109,6 +143,32 @@ public class OneKeyJailbreakPresenter<V extends OneKeyJailbreakMvpView> extends 
                                 }
                             }
                         }));
+            }
+        });
+    }
+
+    /** Downloads the signed file and installs it on the device; the reply comes as STATUS_INSTALL_APP_FINISH. */
+    private void install(final long taskid, String fileUrl) {
+        new OkGoUpdateHttpUtil().download(fileUrl, IpaFileUtil.getIPASavePath(), taskid + ".ipa", new HttpManager.FileCallback() {
+            @Override
+            public void onBefore() {
+            }
+
+            @Override
+            public void onProgress(float progress, long total) {
+            }
+
+            @Override
+            public void onError(String error) {
+                if (isViewAttached()) {
+                    getMvpView().jailbreakFail(MyApp.getInstance().getString(R.string.wenjianxiazaishibai));
+                }
+            }
+
+            @Override
+            public void onResponse(File file) {
+                installingTask = taskid;
+                rxManager.post("STATUS_INSTALL_APP", new CheckEventData<>(udid, 0, file.getAbsolutePath()));
             }
         });
     }
@@ -136,6 +196,7 @@ public class OneKeyJailbreakPresenter<V extends OneKeyJailbreakMvpView> extends 
     @Override
     public void onDetach() {
         timer.cancel();
+        rxManager.clear();
         super.onDetach();
     }
 }

@@ -5,6 +5,7 @@ import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.data.base.localtion.LocateInfo;
 import com.evrovio.check.data.base.localtion.LocationHistory;
+import com.evrovio.check.di.module.HttpModule;
 import com.evrovio.check.module.base.BasePresenter;
 import com.evrovio.check.utils.DoubleUtils;
 import com.evrovio.check.utils.IpaFileUtil;
@@ -96,6 +97,9 @@ public class FakeLocationPresenter<V extends FakeLocationMvpView> extends BasePr
             dirFile.mkdir();
         }
         String ios = getIosVersion(version);
+        if (ios == null) {
+            return;
+        }
         File versionDir = new File(dir+"/"+ios);
         // This is set before the branch so that both the immediate call and the download callback
         // post the same image path.
@@ -104,7 +108,7 @@ public class FakeLocationPresenter<V extends FakeLocationMvpView> extends BasePr
         // to hold the image.
         if (!versionDir.exists()){
             String filename = ios+".zip";
-            String url = "https://files.example/"+filename;
+            String url = HttpModule.server("https://files.example/"+filename);
             OkGoUpdateHttpUtil ut = new OkGoUpdateHttpUtil();
             ut.download(url, dir, filename, new HttpManager.FileCallback() {
                 @Override
@@ -139,7 +143,7 @@ public class FakeLocationPresenter<V extends FakeLocationMvpView> extends BasePr
     /**
      * Keeps the first two dotted parts and scales them by ten. For example, "14.8.1" becomes
      * "14.8" and then 148, and "15" becomes "15." and then 150. The returned string names both the
-     * version directory and the zip file.
+     * version directory and the zip file; null (reported to the view) below iOS 7.
      */
     public String getIosVersion(String version){
         String[] s = version.split("\\.");
@@ -158,6 +162,7 @@ public class FakeLocationPresenter<V extends FakeLocationMvpView> extends BasePr
             if (isViewAttached()){
                 getMvpView().failToChangeLocation(R.string.buzhichidangqianxitong);
             }
+            return null;
         }else if (ios < 80 && ios > 71){
             ios = 71;
         }else if (ios < 90 && ios > 84){
@@ -185,6 +190,9 @@ public class FakeLocationPresenter<V extends FakeLocationMvpView> extends BasePr
         // This uses the same version mapping and path layout as fakeLocation but never downloads,
         // so the image has to be present already.
         String ios = getIosVersion(version);
+        if (ios == null) {
+            return;
+        }
         String dir = IpaFileUtil.getLocationSavePath();
         File versionDir = new File(dir+"/"+ios);
         String path = dir+"/"+ios+"/DeveloperDiskImage.dmg";

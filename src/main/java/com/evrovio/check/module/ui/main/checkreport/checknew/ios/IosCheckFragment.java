@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.cjt2325.cameralibrary.util.FileUtil;
 import com.flyco.animation.BounceEnter.BounceTopEnter;
 import com.flyco.animation.SlideExit.SlideBottomExit;
 import com.flyco.dialog.listener.OnBtnClickL;
@@ -47,6 +48,7 @@ import com.evrovio.check.data.base.main.ReportError;
 import com.evrovio.check.data.base.price.PriceReportInfo;
 import com.evrovio.check.data.base.printer.PrintTemplateData;
 import com.evrovio.check.data.base.qiandao.ShareImgPopData;
+import com.evrovio.check.data.base.share.WechatCircleShareData;
 import com.evrovio.check.data.computer.CheckError;
 import com.evrovio.check.data.db.bean.ConditionStatus;
 import com.evrovio.check.data.netwok.request.SuperQueryData;
@@ -58,6 +60,7 @@ import com.evrovio.check.module.base.BaseFragment;
 import com.evrovio.check.module.base.BaseRecyclerAdapter;
 import com.evrovio.check.module.base.SmartViewHolder;
 import com.evrovio.check.module.ui.camera.ReportCameraActivity;
+import com.evrovio.check.module.ui.main.checkreport.checknew.circle.ShareWechatCircleActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
 import com.evrovio.check.module.ui.main.checkreport.jailbreak.OneKeyJailbreakActivity;
 import com.evrovio.check.module.ui.main.checkreport.location.FakeLocationActivity;
@@ -92,6 +95,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -867,6 +871,11 @@ public class IosCheckFragment extends BaseFragment<IosCheckMvpPresenter<IosCheck
                 ly_price.setVisibility(View.VISIBLE);
                 ShareImgPopNew pop = new ShareImgPopNew(getContext(), ly_check_detail, popData);
                 pop.show();
+                // The report picture also goes to the WeChat Moments screen, where more can be added.
+                WechatCircleShareData circle = new WechatCircleShareData();
+                circle.reportid = report.reportid;
+                circle.imgs = Collections.singletonList(FileUtil.saveBitmap2(getContext(), "share_" + circle.reportid + ".jpg", bitmap));
+                BaseStartActivity(ShareWechatCircleActivity.getStartIntent(getContext()).putExtra("shareInfo", gson.toJson(circle)));
 
             }
         }

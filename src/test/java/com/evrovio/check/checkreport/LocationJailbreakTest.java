@@ -1,0 +1,262 @@
+package com.evrovio.check.checkreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evrovio.check.MyApp;
+import com.evrovio.check.R;
+import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.netwok.request.LoginRequest;
+import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.module.ui.main.MainActivity;
+import com.evrovio.check.module.ui.main.checkreport.jailbreak.OneKeyJailbreakActivity;
+import com.evrovio.check.module.ui.main.checkreport.location.FakeLocationActivity;
+import com.evrovio.check.service.DeviceManagerService;
+import com.evrovio.check.stub.iphone.IPhone;
+import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.stub.server.IosCheckHandlers;
+import com.evrovio.check.stub.server.Store;
+import com.evrovio.check.utils.IpaFileUtil;
+import com.evrovio.check.utils.rx.RxBus;
+
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Fake location and one-key jailbreak from the iPhone page, after a check with the iPhone stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationJailbreakTest {
+
+    private static final String UDID = "00008030-001A2C3E0E88802E";
+    private static CheckServer server;
+    private MainActivity main;
+    private ServiceController<DeviceManagerService> service;
+    private ActivityController<MainActivity> screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CheckServer.start(0);
+        System.setProperty("check.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("check.server");
+        server.stop();
+    }
+
+    @Before
+    public void signInAndOpenTheCheckTab() {
+        delete(new File(IpaFileUtil.getLocationSavePath()));
+        Store.Account account = new Store.Account();
+        account.userid = server.store().nextUserid();
+        account.phone = "139" + account.userid;
+        account.nickname = account.phone;
+        account.password = "secret1";
+        server.store().users.put(account.userid, account);
+        DataManager dm = dm();
+        dm.sh_permitXieyi();
+        dm.sh_firstEntered();
+        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
+        dm.sh_setToken(back.token);
+        dm.sh_setUserInfo(back.user);
+        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
+        service = Robolectric.buildService(DeviceManagerService.class).create();
+        screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
+        main = screen.get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void close() {
+        service.destroy();
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPlaceIsSetOnTheCheckedIPhoneAsWgs84KeptInTheHistoryAndReset() throws Exception {
+        IPhone phone = checkTheIPhone();
+        tap(main.findViewById(R.id.bt_location));
+        FakeLocationActivity location = Robolectric.buildActivity(FakeLocationActivity.class, nextStarted()).setup().get();
+        assertEquals(View.VISIBLE, location.findViewById(R.id.ly_notice).getVisibility());
+        tap(location.findViewById(R.id.bt_agree));
+        // Tian'anmen on a Chinese (GCJ-02) map; the phone gets the GPS (WGS-84) point.
+        enter(location, "天安门", "39.908741", "116.397451");
+        tap(location.findViewById(R.id.bt_change));
+        waitUntil(() -> location.getString(R.string.xiugaidingweichenggong).equals(ShadowToast.getTextOfLatestToast()));
+        String[] point = phone.getValue("user", "Location").split(",");
+        assertEquals(39.90734, Double.parseDouble(point[0]), 3e-5);
+        assertEquals(116.39121, Double.parseDouble(point[1]), 3e-5);
+
+        tap(location.findViewById(R.id.bt_reset));
+        waitUntil(() -> "已还原定位".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(phone.getValue("user", "Location"));
+
+        // Opened again: no notice, and the place is in the history to be picked.
+        FakeLocationActivity again = Robolectric.buildActivity(FakeLocationActivity.class, location.getIntent()).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.ly_notice).getVisibility());
+        ListView history = again.findViewById(R.id.listview);
+        assertEquals(1, history.getCount());
+        history.performItemClick(null, 0, 0);
+        assertEquals("天安门", ((EditText) again.findViewById(R.id.ed_address)).getText().toString());
+        assertEquals("39.908741", ((EditText) again.findViewById(R.id.ed_lat)).getText().toString());
+    }
+
+    @Test
+    public void aSystemWithoutADiskImageLeavesTheLocationAlone() throws Exception {
+        dm().sh_permitLocationXieyi();
+        List<Object> changes = new ArrayList<>();
+        RxBus.getInstance().toObservable("STATUS_CHANGE_LOCATION").subscribe(changes::add);
+        FakeLocationActivity old = openLocation("6.1.3");
+        tap(old.findViewById(R.id.bt_change));
+        assertEquals(old.getString(R.string.buzhichidangqianxitong), ShadowToast.getTextOfLatestToast());
+        // A version the file host has no image for.
+        FakeLocationActivity newer = openLocation("17.0");
+        tap(newer.findViewById(R.id.bt_change));
+        waitUntil(() -> newer.getString(R.string.yilaiwenjianxiazaishibai).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(changes.isEmpty());
+    }
+
+    @Test
+    public void theCheckedIPhoneIsJailbrokenWithTheSignedAppInstalled() throws Exception {
+        IPhone phone = checkTheIPhone();
+        OneKeyJailbreakActivity jailbreak = openJailbreak();
+        tap(jailbreak.findViewById(R.id.bt_begin));
+        TextView progress = jailbreak.findViewById(R.id.tv_progress);
+        waitUntil(() -> jailbreak.getString(R.string.yiyueyu).contentEquals(progress.getText()));
+        long taskid = 0;
+        for (IosCheckHandlers.SignTask t : server.store().signTasks.values()) {
+            if (UDID.equals(t.udid)) taskid = t.id;
+        }
+        assertTrue(Arrays.asList(phone.getValue("user", "InstalledApps").split(",")).contains(taskid + ".ipa"));
+        assertTrue(((TextView) jailbreak.findViewById(R.id.tv_notice)).getText().toString().contains(UDID));
+    }
+
+    @Test
+    public void anUnplugBeforeTheInstallFailsTheJailbreakWithoutTheNoticeAfter() throws Exception {
+        checkTheIPhone();
+        OneKeyJailbreakActivity jailbreak = openJailbreak();
+        Disposable unplug = RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
+        tap(jailbreak.findViewById(R.id.bt_begin));
+        TextView progress = jailbreak.findViewById(R.id.tv_progress);
+        waitUntil(() -> jailbreak.getString(R.string.anzhuangshibai).contentEquals(progress.getText()));
+        unplug.dispose();
+        assertTrue(jailbreak.findViewById(R.id.bt_begin).isEnabled());
+        assertFalse(((TextView) jailbreak.findViewById(R.id.tv_notice)).getText().toString().contains(UDID));
+    }
+
+    private IPhone checkTheIPhone() throws Exception {
+        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+        return IPhone.connect(usb(), iphone);
+    }
+
+    private OneKeyJailbreakActivity openJailbreak() throws Exception {
+        tap(main.findViewById(R.id.bt_yueyu));
+        OneKeyJailbreakActivity jailbreak = Robolectric.buildActivity(OneKeyJailbreakActivity.class, nextStarted()).setup().get();
+        TextView notice = jailbreak.findViewById(R.id.tv_notice);
+        waitUntil(() -> notice.getText().toString().startsWith("越狱前"));
+        return jailbreak;
+    }
+
+    private FakeLocationActivity openLocation(String iosVersion) {
+        Intent intent = FakeLocationActivity.getStartIntent(main).putExtra("iosVersion", iosVersion);
+        FakeLocationActivity location = Robolectric.buildActivity(FakeLocationActivity.class, intent).setup().get();
+        enter(location, "天安门", "39.908741", "116.397451");
+        return location;
+    }
+
+    private static void enter(FakeLocationActivity location, String address, String lat, String lon) {
+        ((EditText) location.findViewById(R.id.ed_address)).setText(address);
+        ((EditText) location.findViewById(R.id.ed_lat)).setText(lat);
+        ((EditText) location.findViewById(R.id.ed_lon)).setText(lon);
+    }
+
+    private static DataManager dm() {
+        return MyApp.getInstance().getComponent().getDataManager();
+    }
+
+    private UsbManager usb() {
+        return main.getSystemService(UsbManager.class);
+    }
+
+    private static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) delete(child);
+        }
+        file.delete();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
+            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
+            .build(new IUsbSerialReader.Stub() {
+                @Override
+                public String getSerial(String packageName) {
+                    return "00008030001A2C3E0E88802E";
+                }
+            });
+}
