@@ -21,9 +21,6 @@ import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.android.AndroidCheckResultData;
-import com.evrovio.check.data.android.CameraInfo;
-import com.evrovio.check.data.android.SensorInfo;
-import com.evrovio.check.data.android.SimCardInfo;
 import com.evrovio.check.data.base.ReportListData;
 import com.evrovio.check.data.base.ShowInStoreDialogData;
 import com.evrovio.check.data.db.bean.ConditionStatus;
@@ -144,13 +141,10 @@ public class LocalReportTest {
         return dm;
     }
 
-    /** The data file's phone with all the parts a check app sends, rooted or not and with the battery health given. */
+    /** The data file's phone, rooted or not and with the battery health given. */
     private static CheckedAndroidPhone phone(boolean root, int batteryHealth) {
         AndroidCheckResultData data = new Gson().fromJson(new InputStreamReader(
                 LocalReportTest.class.getResourceAsStream("checked-android-phone.json"), StandardCharsets.UTF_8), AndroidCheckResultData.class);
-        data.camera = new CameraInfo();
-        data.sensor = new SensorInfo();
-        data.sim = new SimCardInfo();
         data.basic.root = root;
         data.battery.health = batteryHealth;
         return new CheckedAndroidPhone(new ByteArrayInputStream(new Gson().toJson(data).getBytes(StandardCharsets.UTF_8)));
