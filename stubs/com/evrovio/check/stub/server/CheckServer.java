@@ -119,6 +119,8 @@ public class CheckServer {
         new TongjiHandlers(s.store).register(s);
         new UpgradeHandlers(s.store).register(s);
         new MineHandlers(s.store).register(s);
+        new AccountCallHandlers(s.store).register(s);
+        new CheckRecordHandlers(s.store).register(s);
         QueryHandlers queries = new QueryHandlers(s.store);
         queries.register(s);
         new SearchHandlers(s.store, queries).register(s);

@@ -25,6 +25,8 @@ import java.util.UUID;
 public class PayHandlers {
 
     private static final String BASE = "/appuser/pay/";
+    /** VIP days a franchisee's card gives when used (AccountCallHandlers). */
+    private static final int CARD_DAYS = 365;
 
     private final Store store;
     /** The recharge packages and the franchise packages on sale. */
@@ -154,13 +156,17 @@ public class PayHandlers {
         }
         store.vipCardBalance.put(account.userid, balance - 1);
         Store.VipCard card = new Store.VipCard();
-        card.objectid = UUID.randomUUID().toString().replace("-", "");
+        // the card's QR code carries its number; the home scan takes a number with "vipcard_" as a VIP card
+        card.objectid = "vipcard_" + UUID.randomUUID().toString().replace("-", "");
         card.userid = account.userid;
         card.createdAt = new Date();
+        card.addVip = CARD_DAYS;
         store.vipCards.add(card);
         PayJiamengCard back = new PayJiamengCard();
         back.objectid = card.objectid;
         back.userid = card.userid;
+        back.title = "VIP年卡";
+        back.addVip = card.addVip;
         back.status = card.status;
         back.createdAt = card.createdAt;
         back.updatedAt = card.createdAt;

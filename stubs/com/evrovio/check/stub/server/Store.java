@@ -67,6 +67,8 @@ public class Store {
     /** reportid -> a check report a user made (ReportHandlers). */
     public final Map<Long, ReportHandlers.Report> reports = new LinkedHashMap<>();
     public final Map<Long, IosCheckHandlers.SignTask> signTasks = new LinkedHashMap<>();
+    /** userid -> the failed iPhone checks the user sent in (computerCheck/addErrors). */
+    public final Map<Long, List<com.evrovio.check.data.computer.CheckError>> checkErrors = new HashMap<>();
     /** Errors users reported on a stock item's report (extraInfo/reportError). */
     public final List<com.evrovio.check.data.base.main.ReportError> reportErrors = new ArrayList<>();
     /** Debt book: entry objectid -> entry (UserQiankuan.userid is the user who recorded it). */
@@ -93,12 +95,14 @@ public class Store {
         public boolean paid;
     }
 
-    /** A VIP card issued by a franchisee (pay/getVipCard); status 1 once activated. */
+    /** A VIP card issued by a franchisee (pay/getVipCard); status 1 once activated by activeUserid, who gets addVip days. */
     public static class VipCard {
         public String objectid;
         public long userid;
         public int status;
         public Date createdAt;
+        public int addVip;
+        public long activeUserid;
     }
 
     public final List<MoneyLine> moneyLines = new ArrayList<>();

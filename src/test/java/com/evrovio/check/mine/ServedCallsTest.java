@@ -1,0 +1,199 @@
+package com.evrovio.check.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evrovio.check.MyApp;
+import com.evrovio.check.R;
+import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.vip.CreatOrderData;
+import com.evrovio.check.data.netwok.request.LoginRequest;
+import com.evrovio.check.data.netwok.request.NormalSelectByPhone;
+import com.evrovio.check.data.netwok.response.BaseResponse;
+import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.module.ui.main.MainActivity;
+import com.evrovio.check.module.ui.main.home.HomeFragment;
+import com.evrovio.check.module.ui.main.mydata.friend.child.ChildActivity;
+import com.evrovio.check.module.ui.main.mydata.yaoqing.YaoqingActivity;
+import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.stub.server.PayHandlers;
+import com.evrovio.check.stub.server.Store;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Employee unbinding, a scanned VIP card and the inviter's code, each through the presenter its screen holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ServedCallsTest {
+
+    private static CheckServer server;
+    private DataManager dm;
+    private Store.Account me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = CheckServer.start(0);
+        System.setProperty("check.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("check.server");
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        dm = MyApp.getInstance().getComponent().getDataManager();
+        dm.sh_permitXieyi();
+        dm.sh_firstEntered();
+        me = account();
+        signIn(me);
+    }
+
+    @Test
+    public void anEmployeeIsUnboundByPhoneAndLosesPermissions() throws Exception {
+        Store.Account child = employeeOf(me);
+        ChildActivity children = Robolectric.buildActivity(ChildActivity.class).setup().get();
+        children.mPresenter.deleteProvider(new NormalSelectByPhone(child.phone));
+        waitFor(() -> !server.store().parents.containsKey(child.userid));
+        assertTrue(!server.store().grants.containsKey(child.userid));
+        assertTrue(dm.Api_getChildList().blockingFirst().data.isEmpty());
+    }
+
+    @Test
+    public void onlyTheBossesOwnEmployeeCanBeUnbound() throws Exception {
+        Store.Account other = employeeOf(account());
+        ChildActivity children = Robolectric.buildActivity(ChildActivity.class).setup().get();
+        children.mPresenter.deleteProvider(new NormalSelectByPhone(other.phone));
+        waitFor(() -> "不是您的员工账号".equals(snackbar(children)));
+        assertTrue(server.store().parents.containsKey(other.userid));
+    }
+
+    @Test
+    public void aScannedVipCardExtendsVipByItsDaysOnce() throws Exception {
+        String card = issuedCard();
+        signIn(me);
+        HomeFragment home = home();
+        scan(home, card);
+        waitFor(() -> dm.sh_getUserInfo().getVip() != null);
+        long days = TimeUnit.MILLISECONDS.toDays(dm.sh_getUserInfo().getVip().getTime() - System.currentTimeMillis());
+        assertEquals(364, days);
+        assertTrue(server.store().vipCards.stream().anyMatch(c -> c.objectid.equals(card) && c.activeUserid == me.userid));
+    }
+
+    @Test
+    public void aUsedOrUnknownCardGivesNoVip() throws Exception {
+        String card = issuedCard();
+        Store.Account first = account();
+        signIn(first);
+        assertEquals(BaseResponse.SUCCESS, dm.Api_useVipCard(card).blockingFirst().code);
+        signIn(me);
+        HomeFragment home = home();
+        scan(home, card);
+        waitFor(() -> "该VIP卡已被使用".equals(snackbar(home.getActivity())));
+        scan(home, "vipcard_0000");
+        waitFor(() -> "VIP卡不存在".equals(snackbar(home.getActivity())));
+        assertEquals(null, me.vip);
+    }
+
+    @Test
+    public void theInvitersCodeIsBoundOnceAndNeverOnesOwn() throws Exception {
+        Store.Account inviter = account();
+        YaoqingActivity screen = Robolectric.buildActivity(YaoqingActivity.class).setup().get();
+        screen.mPresenter.bindFriend(String.valueOf(me.userid));
+        waitFor(() -> "不能绑定自己的邀请码".equals(snackbar(screen)));
+        screen.mPresenter.bindFriend(String.valueOf(inviter.userid));
+        waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(inviter.userid, me.yaoqingma);
+        signIn(inviter);
+        assertEquals(1, dm.Api_getQiandaoYaoqingma().blockingFirst().data.tuiguang);
+        signIn(me);
+        screen.mPresenter.bindFriend(String.valueOf(account().userid));
+        waitFor(() -> "您已绑定过邀请人".equals(snackbar(screen)));
+        assertEquals(inviter.userid, me.yaoqingma);
+    }
+
+    /** A card a franchisee took out after paying for a franchise package (Alipay's notice reaches the server). */
+    private String issuedCard() {
+        signIn(account());
+        dm.Api_creatOrder(new CreatOrderData(4001, true)).blockingFirst();
+        for (Map.Entry<String, Store.Order> order : server.store().orders.entrySet()) {
+            PayHandlers.paid(server.store(), order.getKey());
+        }
+        return dm.Api_getVipCard().blockingFirst().data.objectid;
+    }
+
+    private static HomeFragment home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        HomeFragment home = new HomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** What the scanner (CustomCaptureActivity) hands back for a code. */
+    private static void scan(HomeFragment home, String code) {
+        home.onActivityResult(12345, Activity.RESULT_OK, new Intent().putExtra("imei", code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Store.Account account() {
+        Store.Account a = new Store.Account();
+        a.userid = server.store().nextUserid();
+        a.phone = "139" + a.userid;
+        a.nickname = a.phone;
+        a.password = "secret1";
+        server.store().users.put(a.userid, a);
+        return a;
+    }
+
+    private static Store.Account employeeOf(Store.Account boss) {
+        Store.Account child = account();
+        server.store().parents.put(child.userid, boss.userid);
+        server.store().grants.put(child.userid, new HashSet<>());
+        server.store().grants.get(child.userid).add(1L);
+        return child;
+    }
+
+    private void signIn(Store.Account a) {
+        LoginBackData back = dm.Api_Login(new LoginRequest(a.phone, a.password, null)).blockingFirst().data;
+        dm.sh_setToken(back.token);
+        dm.sh_setUserInfo(back.user);
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Waits up to 5 s for Rx io threads and the server, running the main looper meanwhile. */
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        assertTrue("timed out", done.call());
+    }
+}
