@@ -40,14 +40,12 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test

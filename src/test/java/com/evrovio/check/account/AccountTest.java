@@ -1,13 +1,13 @@
 package com.evrovio.check.account;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evrovio.check.AppLauncher;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.token.GetCheckTokenData;
 import com.evrovio.check.data.netwok.request.LoginRequest;
@@ -32,7 +33,6 @@ import com.evrovio.check.utils.secret.NormalAESUtil;
 import com.google.gson.Gson;
 
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,14 +51,12 @@ public class AccountTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
@@ -167,30 +165,5 @@ public class AccountTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Runs the main looper until the condition holds, for up to 5 s of work on Rx's io threads. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("condition not met in 5 s");
-    }
-
-    private static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

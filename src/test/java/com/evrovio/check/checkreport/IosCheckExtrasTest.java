@@ -1,5 +1,7 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,23 +13,19 @@ import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.check.TrueBatteryInfo;
 import com.evrovio.check.data.base.setting.CheckSettingData;
 import com.evrovio.check.data.computer.CheckError;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportItemData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.request.hezuo.RequestBackData;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.ios.IosCheckFragment;
@@ -39,8 +37,6 @@ import com.evrovio.check.utils.rx.RxBus;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.Calendar;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -70,33 +66,18 @@ public class IosCheckExtrasTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signInAndOpenTheCheckTab() {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        Calendar vip = Calendar.getInstance();
-        vip.add(Calendar.DAY_OF_YEAR, 30);
-        account.vip = vip.getTime();
-        server.store().users.put(account.userid, account);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "Dealer", true);
+        dm = TestSupport.signIn(account);
         dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         CheckSettingData settings = dm.sh_getCheckSetting();
         settings.batteryHealth = true;
@@ -141,10 +122,10 @@ public class IosCheckExtrasTest {
         tap(main.findViewById(R.id.bt_show_detail));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewReportDetailActivity detail = Robolectric.buildActivity(NewReportDetailActivity.class, open).setup().get();
-        waitFor(() -> texts(detail.findViewById(R.id.sp_function)).contains("[1项异常]"));
+        waitFor(() -> texts(detail.findViewById(R.id.sp_function)).contains("|1项异常|"));
         // the function rows open under their summary
         tap(detail.findViewById(R.id.sp_function));
-        waitFor(() -> texts(detail.findViewById(R.id.recyclerView_function)).contains("[有亮点]"));
+        waitFor(() -> texts(detail.findViewById(R.id.recyclerView_function)).contains("有亮点|"));
     }
 
     @Test
@@ -188,7 +169,7 @@ public class IosCheckExtrasTest {
             for (ReportHandlers.Report r : server.store().reports.values()) {
                 if (r.userid == account.userid) uploaded[0] = r;
             }
-            return uploaded[0] != null && texts(main.getWindow().getDecorView()).contains("[iPhone 11]");
+            return uploaded[0] != null && texts(main.getWindow().getDecorView()).contains("|iPhone 11|");
         });
         return uploaded[0];
     }
@@ -219,16 +200,6 @@ public class IosCheckExtrasTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits up to 10 s for the device worker, Rx io threads and the server, running the main looper meanwhile. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) return;
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
-    }
-
     private UsbManager usb() {
         return main.getSystemService(UsbManager.class);
     }
@@ -248,13 +219,4 @@ public class IosCheckExtrasTest {
                     return "00008030001A2C3E0E88802E";
                 }
             });
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return b.toString();
-    }
 }

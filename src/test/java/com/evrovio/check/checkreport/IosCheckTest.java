@@ -1,5 +1,7 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,13 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.data.base.setting.CheckSettingData;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportDetailListData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.restore.RestoreMainActivity;
 import com.evrovio.check.module.ui.main.checkreport.restore.backup.RestoreBackupActivity;
@@ -43,7 +44,6 @@ import com.evrovio.check.utils.rx.RxBus;
 import com.flyco.dialog.widget.NormalDialog;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -73,33 +73,18 @@ public class IosCheckTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signInAndOpenTheCheckTab() {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        Calendar vip = Calendar.getInstance();
-        vip.add(Calendar.DAY_OF_YEAR, 30);
-        account.vip = vip.getTime();
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "Dealer", true);
+        DataManager dm = TestSupport.signIn(account);
         // The check token that MainActivity asks for on STATU_TOKEN_ERROR (see MainScreenTest).
         dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         service = Robolectric.buildService(DeviceManagerService.class).create();
@@ -124,27 +109,21 @@ public class IosCheckTest {
         List<CheckEventData> installs = new ArrayList<>();
         RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> installs.add((CheckEventData) o));
         plugIn();
-        ReportHandlers.Report uploaded = null;
-        for (int i = 0; i < 100 && uploaded == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+        ReportHandlers.Report[] uploaded = new ReportHandlers.Report[1];
+        waitFor(() -> {
             for (ReportHandlers.Report r : server.store().reports.values()) {
-                if (r.userid == account.userid) uploaded = r;
+                if (r.userid == account.userid) uploaded[0] = r;
             }
-        }
-        assertNotNull("no report uploaded", uploaded);
+            return uploaded[0] != null;
+        });
         // The check app install on plug-in goes to the phone just plugged in.
         assertEquals("00008030-001A2C3E0E88802E", installs.get(0).deviceid);
-        ComputerReport report = uploaded.report;
+        ComputerReport report = uploaded[0].report;
         assertEquals("iPhone 11", report.phoneModel);
         ReportDetailListData battery = row(report, R.string.dianchixuliehao);
         assertEquals(2, battery.status);
         assertEquals(1, row(report, R.string.zhubanxuliehao).status);
-        for (int i = 0; i < 20 && !texts(main.getWindow().getDecorView()).contains("iPhone 11"); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
 
         // The erase notice after the report: "don't show again" is kept in the check settings.
         DialogClearDeviceData2 notice = null;
@@ -167,16 +146,13 @@ public class IosCheckTest {
         }
         ShadowLooper.idleMainLooper();
         RxBus.getInstance().post("STATUS_HEZUO_CAOZUO_INATLL", "");
-        IosCheckHandlers.SignTask task = null;
-        for (int i = 0; i < 50 && (task == null || task.status != 2); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+        waitFor(() -> {
+            IosCheckHandlers.SignTask task = null;
             for (IosCheckHandlers.SignTask t : server.store().signTasks.values()) {
                 if ("00008030-001A2C3E0E88802E".equals(t.udid)) task = t;
             }
-        }
-        assertNotNull(task);
-        assertEquals(2, task.status);
+            return task != null && task.status == 2;
+        });
     }
 
     @Test
@@ -185,18 +161,10 @@ public class IosCheckTest {
         RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
         plugIn();
         String failed = main.getString(R.string.reporterrortitle);
-        for (int i = 0; i < 50 && !texts(main.getWindow().getDecorView()).contains(failed); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(texts(main.getWindow().getDecorView()).contains(failed));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains(failed));
         main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
         String connect = main.getString(R.string.qinglianjiehsouji);
-        for (int i = 0; i < 50 && !texts(main.getWindow().getDecorView()).contains(connect); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(texts(main.getWindow().getDecorView()).contains(connect));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains(connect));
         assertFalse(texts(main.getWindow().getDecorView()).contains(failed));
         for (ReportHandlers.Report r : server.store().reports.values()) {
             assertTrue(r.userid != account.userid);
@@ -224,15 +192,12 @@ public class IosCheckTest {
         tap(withText(notice.getWindow().getDecorView(), backup.getString(R.string.jixubeifen)));
         assertFalse(notice.isShowing());
         DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        for (int i = 0; i < 50 && dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E") == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E") != null);
         assertEquals("iPhone 11", dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E").phoneModel);
         backup.finish();
         tap(menu.findViewById(R.id.bt_huifu));
         RestoreActivity list = Robolectric.buildActivity(RestoreActivity.class, nextStarted()).setup().get();
-        assertTrue(texts(list.getWindow().getDecorView()).contains("[iPhone]"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("|iPhone|"));
 
         // A deleted backup is gone from the list and can no longer be restored.
         List<Object> restores = new ArrayList<>();
@@ -240,7 +205,7 @@ public class IosCheckTest {
         tap(((RecyclerView) list.findViewById(R.id.recyclerView_basic)).getChildAt(0));
         tap(list.findViewById(R.id.bt_delete));
         assertNull(dm.sh_getRestoreInfoByUDID("00008030-001A2C3E0E88802E"));
-        assertFalse(texts(list.getWindow().getDecorView()).contains("[iPhone]"));
+        assertFalse(texts(list.getWindow().getDecorView()).contains("|iPhone|"));
         tap(list.findViewById(R.id.bt_restore));
         assertTrue(restores.isEmpty());
     }
@@ -292,14 +257,5 @@ public class IosCheckTest {
             if (text.equals(r.name)) return r;
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return b.toString();
     }
 }

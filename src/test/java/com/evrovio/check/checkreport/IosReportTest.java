@@ -1,5 +1,7 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,12 +26,11 @@ import android.widget.TextView;
 
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.setting.CheckSettingData;
 import com.evrovio.check.data.base.printer.AddPrintTextData;
 import com.evrovio.check.data.base.printer.PrintTemplateData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
 import com.evrovio.check.module.ui.main.printer.bluetooth.DeviceConnFactoryManager;
@@ -46,9 +47,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -80,34 +79,19 @@ public class IosReportTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     /** A VIP with the warranty lookup on checks the stand-in iPhone until its report is shown. */
     @Before
     public void checkTheIPhone() throws Exception {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "137" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        Calendar vip = Calendar.getInstance();
-        vip.add(Calendar.DAY_OF_YEAR, 30);
-        account.vip = vip.getTime();
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "Dealer", true);
+        DataManager dm = TestSupport.signIn(account);
         dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         CheckSettingData settings = dm.sh_getCheckSetting();
         settings.baoxiu = true;
@@ -117,7 +101,7 @@ public class IosReportTest {
         main = screen.get();
         ShadowLooper.idleMainLooper();
         plugIn();
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("[iPhone 11]"));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("|iPhone 11|"));
     }
 
     @After
@@ -129,10 +113,10 @@ public class IosReportTest {
     @Test
     public void theReportShowsWarrantyAndPriceAndOpensInTheDetailWithThePartsComparisonAndShares() throws Exception {
         // The official records know the phone by its IMEI: bought in 2019, so its warranty has run out.
-        waitUntil(() -> texts(main.findViewById(R.id.recyclerView_guanwang)).contains("[型号：iPhone 11]"));
-        assertTrue(texts(main.findViewById(R.id.recyclerView_guanwang)).contains("[保修已过期]"));
+        waitFor(() -> texts(main.findViewById(R.id.recyclerView_guanwang)).contains("型号：iPhone 11|"));
+        assertTrue(texts(main.findViewById(R.id.recyclerView_guanwang)).contains("|保修已过期|"));
         // The quote of the report's model with its default options.
-        waitUntil(() -> "￥2600".equals(((TextView) main.findViewById(R.id.tv_price)).getText().toString()));
+        waitFor(() -> "￥2600".equals(((TextView) main.findViewById(R.id.tv_price)).getText().toString()));
         tap(main.findViewById(R.id.ly_price));
         Intent price = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(QueryPriceActivity.class.getName(), price.getComponent().getClassName());
@@ -148,7 +132,7 @@ public class IosReportTest {
         NewReportDetailActivity detail = Robolectric.buildActivity(NewReportDetailActivity.class, open).setup().get();
         ViewGroup parts = detail.findViewById(R.id.recyclerView_detail);
         int rows = report.report.list.size();
-        waitUntil(() -> parts.getChildCount() == rows);
+        waitFor(() -> parts.getChildCount() == rows);
         // The changed battery is named by its fault, with its serial as made and as read.
         View battery = null;
         for (int i = 0; i < parts.getChildCount(); i++) {
@@ -157,13 +141,13 @@ public class IosReportTest {
         assertNotNull(battery);
         assertEquals("F5D93720AJNLXQC7B", ((TextView) battery.findViewById(R.id.tv_yuanchang)).getText().toString());
         assertEquals("F5D9384A1HLJXQCAK", ((TextView) battery.findViewById(R.id.tv_duqu)).getText().toString());
-        assertTrue(texts(parts).contains("[" + detail.getString(R.string.zhubanxuliehao) + "]"));
+        assertTrue(texts(parts).contains("|" + detail.getString(R.string.zhubanxuliehao) + "|"));
         assertEquals(String.valueOf(report.report.summary.score), ((TextView) detail.findViewById(R.id.tv_score)).getText().toString());
         assertTrue(report.report.summary.score < 100);
 
         // Share: the report with the mini program's code goes to the share pop.
         tap(detail.findViewById(R.id.more));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         assertNotNull(((ImageView) pop.getContentView().findViewById(R.id.bg_img)).getDrawable());
@@ -172,7 +156,7 @@ public class IosReportTest {
     @Test
     public void aStoredInIPhoneIsFoundInStockWhenItIsPluggedInAgain() throws Exception {
         tap(main.findViewById(R.id.bt_store_new));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog in = ShadowDialog.getLatestDialog();
         // The store-in dialog opens on its condition page: an appearance for the back, the screen's glass and the screen.
         for (int spinner : new int[]{R.id.sp_waiguan, R.id.sp_lcd_waiguan, R.id.sp_lcd}) {
@@ -183,7 +167,7 @@ public class IosReportTest {
         ((EditText) in.findViewById(R.id.ed_inprice)).setText("2000");
         ((EditText) in.findViewById(R.id.ed_price)).setText("2600");
         tap(in.findViewById(R.id.tv_ok));
-        waitUntil(() -> main.getString(R.string.chuku).equals(((TextView) main.findViewById(R.id.bt_store_new)).getText().toString()));
+        waitFor(() -> main.getString(R.string.chuku).equals(((TextView) main.findViewById(R.id.bt_store_new)).getText().toString()));
         StoreHandlers.Item item = null;
         for (StoreHandlers.Item i : server.store().stock.values()) {
             if (i.userid == account.userid) item = i;
@@ -196,11 +180,11 @@ public class IosReportTest {
         ShadowLooper.idleMainLooper();
         plugIn();
         String inStock = main.getString(R.string.gaishoujiyijingzaiku);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(inStock));
         // Checking it again anyway gives a second report, marked in stock.
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.chongxinjiance1)));
-        waitUntil(() -> server.store().reports.values().stream().filter(r -> r.userid == account.userid).count() == 2);
+        waitFor(() -> server.store().reports.values().stream().filter(r -> r.userid == account.userid).count() == 2);
         ReportHandlers.Report again = null;
         for (ReportHandlers.Report r : server.store().reports.values()) {
             if (r.userid == account.userid && r.report.reportid != item.reportid) again = r;
@@ -234,7 +218,7 @@ public class IosReportTest {
 
         tap(main.findViewById(R.id.bt_print));
         File out = new File(RuntimeEnvironment.getApplication().getFilesDir(), BluetoothPort.OUT_FILE);
-        waitUntil(out::exists);
+        waitFor(out::exists);
         String printed = new String(Files.readAllBytes(out.toPath()), Charset.forName("GBK"));
         assertTrue(printed, printed.contains(",\"iPhone 11\"\r\n"));
     }
@@ -264,15 +248,6 @@ public class IosReportTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) return;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out");
-    }
-
     private static ListView listIn(View view) {
         if (view instanceof ListView) return (ListView) view;
         if (view instanceof ViewGroup) {
@@ -293,14 +268,5 @@ public class IosReportTest {
             }
         }
         return null;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return b.toString();
     }
 }

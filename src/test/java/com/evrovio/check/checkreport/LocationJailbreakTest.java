@@ -1,5 +1,7 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,16 +14,14 @@ import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.jailbreak.OneKeyJailbreakActivity;
 import com.evrovio.check.module.ui.main.checkreport.location.FakeLocationActivity;
@@ -39,7 +39,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -68,32 +67,19 @@ public class LocationJailbreakTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signInAndOpenTheCheckTab() {
         delete(new File(IpaFileUtil.getLocationSavePath()));
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        DataManager dm = dm();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
-        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
+        Store.Account account = TestSupport.account(server, "Dealer", false);
+        TestSupport.signIn(account).sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         service = Robolectric.buildService(DeviceManagerService.class).create();
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
@@ -116,13 +102,13 @@ public class LocationJailbreakTest {
         // Tian'anmen on a Chinese (GCJ-02) map; the phone gets the GPS (WGS-84) point.
         enter(location, "天安门", "39.908741", "116.397451");
         tap(location.findViewById(R.id.bt_change));
-        waitUntil(() -> location.getString(R.string.xiugaidingweichenggong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> location.getString(R.string.xiugaidingweichenggong).equals(ShadowToast.getTextOfLatestToast()));
         String[] point = phone.getValue("user", "Location").split(",");
         assertEquals(39.90734, Double.parseDouble(point[0]), 3e-5);
         assertEquals(116.39121, Double.parseDouble(point[1]), 3e-5);
 
         tap(location.findViewById(R.id.bt_reset));
-        waitUntil(() -> "已还原定位".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "已还原定位".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(phone.getValue("user", "Location"));
 
         // Opened again: no notice, and the place is in the history to be picked.
@@ -146,7 +132,7 @@ public class LocationJailbreakTest {
         // A version the file host has no image for.
         FakeLocationActivity newer = openLocation("17.0");
         tap(newer.findViewById(R.id.bt_change));
-        waitUntil(() -> newer.getString(R.string.yilaiwenjianxiazaishibai).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> newer.getString(R.string.yilaiwenjianxiazaishibai).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(changes.isEmpty());
     }
 
@@ -156,7 +142,7 @@ public class LocationJailbreakTest {
         OneKeyJailbreakActivity jailbreak = openJailbreak();
         tap(jailbreak.findViewById(R.id.bt_begin));
         TextView progress = jailbreak.findViewById(R.id.tv_progress);
-        waitUntil(() -> jailbreak.getString(R.string.yiyueyu).contentEquals(progress.getText()));
+        waitFor(() -> jailbreak.getString(R.string.yiyueyu).contentEquals(progress.getText()));
         long taskid = 0;
         for (IosCheckHandlers.SignTask t : server.store().signTasks.values()) {
             if (UDID.equals(t.udid)) taskid = t.id;
@@ -172,7 +158,7 @@ public class LocationJailbreakTest {
         Disposable unplug = RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
         tap(jailbreak.findViewById(R.id.bt_begin));
         TextView progress = jailbreak.findViewById(R.id.tv_progress);
-        waitUntil(() -> jailbreak.getString(R.string.anzhuangshibai).contentEquals(progress.getText()));
+        waitFor(() -> jailbreak.getString(R.string.anzhuangshibai).contentEquals(progress.getText()));
         unplug.dispose();
         assertTrue(jailbreak.findViewById(R.id.bt_begin).isEnabled());
         assertFalse(((TextView) jailbreak.findViewById(R.id.tv_notice)).getText().toString().contains(UDID));
@@ -183,7 +169,7 @@ public class LocationJailbreakTest {
         main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
         return IPhone.connect(usb(), iphone);
     }
 
@@ -191,7 +177,7 @@ public class LocationJailbreakTest {
         tap(main.findViewById(R.id.bt_yueyu));
         OneKeyJailbreakActivity jailbreak = Robolectric.buildActivity(OneKeyJailbreakActivity.class, nextStarted()).setup().get();
         TextView notice = jailbreak.findViewById(R.id.tv_notice);
-        waitUntil(() -> notice.getText().toString().startsWith("越狱前"));
+        waitFor(() -> notice.getText().toString().startsWith("越狱前"));
         return jailbreak;
     }
 
@@ -226,29 +212,12 @@ public class LocationJailbreakTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", condition.call());
-    }
-
     private static void delete(File file) {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) delete(child);
         }
         file.delete();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return b.toString();
     }
 
     private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",

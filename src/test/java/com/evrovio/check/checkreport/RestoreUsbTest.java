@@ -1,5 +1,7 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,10 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.restore.RestoreMainActivity;
 import com.evrovio.check.module.ui.main.checkreport.restore.backup.RestoreBackupActivity;
@@ -48,10 +49,8 @@ import io.reactivex.schedulers.TestScheduler;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -81,33 +80,18 @@ public class RestoreUsbTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signIn() {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        Calendar vip = Calendar.getInstance();
-        vip.add(Calendar.DAY_OF_YEAR, 30);
-        account.vip = vip.getTime();
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "Dealer", true);
+        DataManager dm = TestSupport.signIn(account);
         dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         service = Robolectric.buildService(DeviceManagerService.class).create();
     }
@@ -247,14 +231,6 @@ public class RestoreUsbTest {
         return found;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static Intent nextStarted() {
         ShadowLooper.idleMainLooper();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -274,15 +250,6 @@ public class RestoreUsbTest {
             }
         }
         return null;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return "[" + ((TextView) view).getText() + "]";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return b.toString();
     }
 
     private UsbManager usb() {

@@ -1,5 +1,6 @@
 package com.evrovio.check.contact;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,16 +27,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.db.bean.UserContact;
 import com.evrovio.check.data.db.bean.UserTag;
 import com.evrovio.check.data.netwok.request.GetChildInfoData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.request.NormalQueryData;
 import com.evrovio.check.data.netwok.request.SyncListData;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.mydata.friend.FriendActivity;
 import com.evrovio.check.module.ui.main.mydata.friend.addNew.AddContactActivity;
 import com.evrovio.check.module.ui.main.mydata.friend.addPhone.AddFriendFromPhoneActivity;
@@ -58,7 +57,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -84,29 +82,19 @@ public class ContactsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     /** A new account on the server, signed in through the app's login call. */
     @Before
     public void logIn() {
-        me = new Store.Account();
-        me.userid = server.store().nextUserid();
-        me.phone = "1390000" + String.format("%04d", ++phones);
-        me.nickname = "老板";
-        me.password = "secret1";
-        server.store().users.put(me.userid, me);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        me = TestSupport.account(server, "老板", false);
+        dm = TestSupport.signIn(me);
         dm.db_upodateUserTag(dm.Api_getUserTags().blockingFirst().data).blockingFirst();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
     }
@@ -441,18 +429,6 @@ public class ContactsTest {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, y, 0));
-    }
-
-    /** Waits up to 5 s for Rx io threads and the server, running the main looper meanwhile. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
     }
 
     /** The device's phone book: rows of {id, name, number}, no nicknames. */

@@ -1,5 +1,6 @@
 package com.evrovio.check.contact;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,22 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.db.bean.UserContact;
 import com.evrovio.check.data.db.bean.UserTag;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.mydata.friend.tag.EditContactTagActivity;
 import com.evrovio.check.service.sync.SyncService;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.rx.RxManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,27 +40,17 @@ public class TagEditSyncTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
     public void newSubTagKeepsItsNameAndTheEditReachesTheServer() throws Exception {
-        Store.Account me = new Store.Account();
-        me.userid = server.store().nextUserid();
-        me.phone = "13600000001";
-        me.password = "secret1";
-        server.store().users.put(me.userid, me);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        DataManager dm = TestSupport.signIn(TestSupport.account(server, null, false));
         dm.db_upodateUserTag(dm.Api_getUserTags().blockingFirst().data).blockingFirst();
 
         Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
@@ -107,17 +94,5 @@ public class TagEditSyncTest {
     private static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Waits up to 5 s for Rx io threads and the server, running the main looper meanwhile. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
     }
 }

@@ -1,11 +1,11 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,9 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.cjt2325.cameralibrary.util.FileUtil;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.data.netwok.response.UpgradeCheckAppEntity;
 import com.evrovio.check.module.oldui.zxing.CustomCaptureActivity;
 import com.evrovio.check.module.ui.main.MainActivity;
@@ -33,7 +32,6 @@ import com.evrovio.check.module.ui.main.home.singlesearch.SingleSearchActivity;
 import com.evrovio.check.module.ui.main.mydata.MydataFragment;
 import com.evrovio.check.service.sync.SyncService;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.rx.RxManager;
 import com.king.zxing.CaptureHelper;
 import com.king.zxing.util.CodeUtils;
@@ -44,7 +42,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -66,30 +63,20 @@ import org.robolectric.shadows.ShadowToast;
 public class CardScanSyncTest {
 
     private static CheckServer server;
-    private static int phones = 0;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void logIn() {
-        Store.Account me = new Store.Account();
-        me.userid = server.store().nextUserid();
-        me.phone = "1370000" + String.format("%04d", ++phones);
-        me.password = "secret1";
-        server.store().users.put(me.userid, me);
-        LoginBackData back = dm().Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
-        dm().sh_setToken(back.token);
-        dm().sh_setUserInfo(back.user);
+        TestSupport.signIn(TestSupport.account(server, "老板", false));
         new RxManager().post("INIT_SDK", "");   // the OSS client, as after the agreement
     }
 
@@ -187,17 +174,5 @@ public class CardScanSyncTest {
     private static void tap(android.view.View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Runs the main looper until the condition holds, for up to 5 s of work on Rx's io threads. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("condition not met in 5 s");
     }
 }

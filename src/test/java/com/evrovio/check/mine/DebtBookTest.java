@@ -1,5 +1,6 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.qiankuan.UserQiankuan;
 import com.evrovio.check.data.db.bean.UserContact;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.home.singlesearch.excel.ExcelActivity;
 import com.evrovio.check.module.ui.main.mydata.friend.select.SelectFriendActivity;
 import com.evrovio.check.module.ui.main.mydata.qiankuan.QiankuanMainActivity;
@@ -34,7 +33,6 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -53,21 +51,18 @@ import org.robolectric.shadows.ShadowToast;
 public class DebtBookTest {
 
     private static CheckServer server;
-    private static int phones = 0;
 
     private DataManager dm;
     private Store.Account me;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
@@ -76,11 +71,8 @@ public class DebtBookTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        me = account("老板");
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        me = TestSupport.account(server, "老板", false);
+        dm = TestSupport.signIn(me);
     }
 
     @Test
@@ -202,22 +194,12 @@ public class DebtBookTest {
 
     /** A second account on the server, saved as my contact under its userid. */
     private UserContact contact(String name) {
-        Store.Account other = account(name);
+        Store.Account other = TestSupport.account(server, name, false);
         UserContact c = new UserContact();
         c.objectid = other.userid;
         c.name = name;
         c.phone = other.phone;
         return c;
-    }
-
-    private static Store.Account account(String nickname) {
-        Store.Account a = new Store.Account();
-        a.userid = server.store().nextUserid();
-        a.phone = "1370000" + String.format("%04d", ++phones);
-        a.nickname = nickname;
-        a.password = "secret1";
-        server.store().users.put(a.userid, a);
-        return a;
     }
 
     /** ButterKnife drops a click that comes before the previous one's posted re-enable has run. */
@@ -240,16 +222,5 @@ public class DebtBookTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
     }
 }

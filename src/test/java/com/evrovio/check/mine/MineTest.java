@@ -1,11 +1,12 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,14 +25,13 @@ import com.allen.library.SuperTextView;
 import com.evrovio.check.AppLauncher;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.hezuo.UserHezuoBackData;
 import com.evrovio.check.data.base.main.OutStoreData;
-import com.evrovio.check.data.base.token.GetCheckTokenData;
 import com.evrovio.check.data.db.bean.StoreInfo;
 import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.response.FeedBackVideo;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.data.old.UpgradeData;
 import com.evrovio.check.module.oldui.oldmian.mine.edit.EditUserActivity;
 import com.evrovio.check.module.ui.login.onkeyLogin.OneKeyLoginActivity;
@@ -49,13 +49,10 @@ import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.stub.server.StoreHandlers;
 import com.evrovio.check.utils.DoubleUtils;
 import com.evrovio.check.utils.rx.RxBus;
-import com.evrovio.check.utils.secret.NormalAESUtil;
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,18 +69,15 @@ import org.robolectric.shadows.ShadowToast;
 public class MineTest {
 
     private static CheckServer server;
-    private static long lastPhone = 13900000000L;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
@@ -289,19 +283,12 @@ public class MineTest {
         return release;
     }
 
-    /** A new account registered through the server's endpoints and signed in on the app. */
-    private static Store.Account signIn() throws Exception {
-        String phone = String.valueOf(++lastPhone);
-        GetCheckTokenData check = new GetCheckTokenData();
-        check.time = new Date();
-        check.deviceid = "test-device";
-        dataManager().Api_getRegisterCode(new LoginRequest(phone, null, NormalAESUtil.Encrypt(new Gson().toJson(check))))
-                .blockingFirst();
-        LoginBackData back = dataManager().Api_registry(
-                new LoginRequest(phone, "secret", server.store().codes.get("register:" + phone), 0, null)).blockingFirst().data;
-        dataManager().sh_setUserInfo(back.user);
-        dataManager().sh_setToken(back.token);
-        return server.store().users.get(back.user.getUserid());
+    /** A new account, named by its phone as on registering, signed in on the app. */
+    private static Store.Account signIn() {
+        Store.Account account = TestSupport.account(server, null, false);
+        account.nickname = account.phone;
+        TestSupport.signIn(account);
+        return account;
     }
 
     private static Fragment mineTab() {
@@ -355,30 +342,5 @@ public class MineTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper until the condition holds, for up to 5 s of work on Rx's io threads. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("condition not met in 5 s");
-    }
-
-    private static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

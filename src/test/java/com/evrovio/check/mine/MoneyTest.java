@@ -1,5 +1,6 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.money.QueryXiaofeiListData;
 import com.evrovio.check.data.base.vip.CreatOrderData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.response.JiamengTongjiData;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.mydata.jiameng.JiamengActivity;
 import com.evrovio.check.module.ui.main.mydata.jiameng.pay.JiamengPayActivity;
 import com.evrovio.check.module.ui.main.mydata.money.MyDataMoneyActivity;
@@ -33,7 +32,6 @@ import com.evrovio.check.stub.server.Store;
 
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -52,21 +50,18 @@ import org.robolectric.shadows.ShadowToast;
 public class MoneyTest {
 
     private static CheckServer server;
-    private static int phones = 0;
 
     private DataManager dm;
     private Store.Account me;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
@@ -75,16 +70,8 @@ public class MoneyTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        me = new Store.Account();
-        me.userid = server.store().nextUserid();
-        me.phone = "1360000" + String.format("%04d", ++phones);
-        me.nickname = "老板";
-        me.password = "secret1";
-        server.store().users.put(me.userid, me);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        me = TestSupport.account(server, "老板", false);
+        dm = TestSupport.signIn(me);
     }
 
     @Test
@@ -181,16 +168,5 @@ public class MoneyTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,14 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.vip.CreatOrderData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.request.NormalSelectByPhone;
 import com.evrovio.check.data.netwok.response.BaseResponse;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.HomeFragment;
 import com.evrovio.check.module.ui.main.mydata.friend.child.ChildActivity;
@@ -25,7 +24,6 @@ import com.evrovio.check.stub.server.Store;
 
 import java.util.HashSet;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -49,23 +47,18 @@ public class ServedCallsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void logIn() {
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        me = account();
-        signIn(me);
+        me = TestSupport.account(server, "老板", false);
+        dm = TestSupport.signIn(me);
     }
 
     @Test
@@ -80,7 +73,7 @@ public class ServedCallsTest {
 
     @Test
     public void onlyTheBossesOwnEmployeeCanBeUnbound() throws Exception {
-        Store.Account other = employeeOf(account());
+        Store.Account other = employeeOf(TestSupport.account(server, "别的老板", false));
         ChildActivity children = Robolectric.buildActivity(ChildActivity.class).setup().get();
         children.mPresenter.deleteProvider(new NormalSelectByPhone(other.phone));
         waitFor(() -> "不是您的员工账号".equals(snackbar(children)));
@@ -90,7 +83,7 @@ public class ServedCallsTest {
     @Test
     public void aScannedVipCardExtendsVipByItsDaysOnce() throws Exception {
         String card = issuedCard();
-        signIn(me);
+        TestSupport.signIn(me);
         HomeFragment home = home();
         scan(home, card);
         waitFor(() -> dm.sh_getUserInfo().getVip() != null);
@@ -102,10 +95,9 @@ public class ServedCallsTest {
     @Test
     public void aUsedOrUnknownCardGivesNoVip() throws Exception {
         String card = issuedCard();
-        Store.Account first = account();
-        signIn(first);
+        TestSupport.signIn(TestSupport.account(server, "先用的人", false));
         assertEquals(BaseResponse.SUCCESS, dm.Api_useVipCard(card).blockingFirst().code);
-        signIn(me);
+        TestSupport.signIn(me);
         HomeFragment home = home();
         scan(home, card);
         waitFor(() -> "该VIP卡已被使用".equals(snackbar(home.getActivity())));
@@ -116,24 +108,24 @@ public class ServedCallsTest {
 
     @Test
     public void theInvitersCodeIsBoundOnceAndNeverOnesOwn() throws Exception {
-        Store.Account inviter = account();
+        Store.Account inviter = TestSupport.account(server, "邀请人", false);
         YaoqingActivity screen = Robolectric.buildActivity(YaoqingActivity.class).setup().get();
         screen.mPresenter.bindFriend(String.valueOf(me.userid));
         waitFor(() -> "不能绑定自己的邀请码".equals(snackbar(screen)));
         screen.mPresenter.bindFriend(String.valueOf(inviter.userid));
         waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(inviter.userid, me.yaoqingma);
-        signIn(inviter);
+        TestSupport.signIn(inviter);
         assertEquals(1, dm.Api_getQiandaoYaoqingma().blockingFirst().data.tuiguang);
-        signIn(me);
-        screen.mPresenter.bindFriend(String.valueOf(account().userid));
+        TestSupport.signIn(me);
+        screen.mPresenter.bindFriend(String.valueOf(TestSupport.account(server, "别人", false).userid));
         waitFor(() -> "您已绑定过邀请人".equals(snackbar(screen)));
         assertEquals(inviter.userid, me.yaoqingma);
     }
 
     /** A card a franchisee took out after paying for a franchise package (Alipay's notice reaches the server). */
     private String issuedCard() {
-        signIn(account());
+        TestSupport.signIn(TestSupport.account(server, "加盟商", false));
         dm.Api_creatOrder(new CreatOrderData(4001, true)).blockingFirst();
         for (Map.Entry<String, Store.Order> order : server.store().orders.entrySet()) {
             PayHandlers.paid(server.store(), order.getKey());
@@ -156,44 +148,16 @@ public class ServedCallsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static Store.Account account() {
-        Store.Account a = new Store.Account();
-        a.userid = server.store().nextUserid();
-        a.phone = "139" + a.userid;
-        a.nickname = a.phone;
-        a.password = "secret1";
-        server.store().users.put(a.userid, a);
-        return a;
-    }
-
     private static Store.Account employeeOf(Store.Account boss) {
-        Store.Account child = account();
+        Store.Account child = TestSupport.account(server, "员工", false);
         server.store().parents.put(child.userid, boss.userid);
         server.store().grants.put(child.userid, new HashSet<>());
         server.store().grants.get(child.userid).add(1L);
         return child;
     }
 
-    private void signIn(Store.Account a) {
-        LoginBackData back = dm.Api_Login(new LoginRequest(a.phone, a.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
-    }
-
     private static String snackbar(Activity activity) {
         TextView text = activity.findViewById(R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
-    }
-
-    /** Waits up to 5 s for Rx io threads and the server, running the main looper meanwhile. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.request.QueryGuanwangData;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.data.netwok.response.QueryHistory;
 import com.evrovio.check.module.ui.main.mydata.tongji.TongjiActivity;
 import com.evrovio.check.module.ui.main.mydata.yaoqing.YaoqingActivity;
@@ -29,7 +29,6 @@ import com.evrovio.check.stub.server.StoreHandlers;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -48,21 +47,18 @@ public class StatsTest {
 
     private static final long DAY = 24L * 3600 * 1000;
     private static CheckServer server;
-    private static int phones = 0;
 
     private DataManager dm;
     private Store.Account me;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
@@ -71,11 +67,8 @@ public class StatsTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        me = account("老板", 0);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(me.phone, "secret1", null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        me = TestSupport.account(server, "老板", false);
+        dm = TestSupport.signIn(me);
     }
 
     @Test
@@ -136,8 +129,8 @@ public class StatsTest {
 
     @Test
     public void inviteCodeCountsTheAccountsRegisteredWithItAndIsCopied() throws Exception {
-        account("朋友一", me.userid);
-        account("朋友二", me.userid);
+        TestSupport.account(server, "朋友一", false).yaoqingma = me.userid;
+        TestSupport.account(server, "朋友二", false).yaoqingma = me.userid;
         YaoqingActivity invite = Robolectric.buildActivity(YaoqingActivity.class).setup().get();
         waitFor(() -> "2".equals(text(invite.tv_yaoqing_num, 0)));
         assertEquals("10", text(invite.tv_tixian_money, 0));
@@ -158,17 +151,6 @@ public class StatsTest {
         return h;
     }
 
-    private static Store.Account account(String nickname, long invitedBy) {
-        Store.Account a = new Store.Account();
-        a.userid = server.store().nextUserid();
-        a.phone = "1350000" + String.format("%04d", ++phones);
-        a.nickname = nickname;
-        a.password = "secret1";
-        a.yaoqingma = invitedBy;
-        server.store().users.put(a.userid, a);
-        return a;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) (id == 0 ? view : view.findViewById(id))).getText().toString();
     }
@@ -178,16 +160,5 @@ public class StatsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", done.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.evrovio.check.printer;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,16 +23,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.data.base.printer.AddPrintTextData;
 import com.evrovio.check.data.base.printer.PrintParam;
 import com.evrovio.check.data.base.printer.PrintPhoneBasicInfo;
 import com.evrovio.check.data.base.printer.PrintTemplateData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.printer.PrinterActivity;
 import com.evrovio.check.module.ui.main.printer.add.PrinterAddFlagActivity;
 import com.evrovio.check.module.ui.main.printer.add.main.PrintAddMainActivity;
@@ -41,7 +40,6 @@ import com.evrovio.check.module.ui.main.printer.setting.PrintSettingActivity;
 import com.evrovio.check.module.widget.drage.DragView;
 import com.evrovio.check.stub.printer.BluetoothPort;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.PrintTransUtil;
 import com.evrovio.check.utils.rx.RxManager;
 import com.google.gson.Gson;
@@ -78,28 +76,17 @@ public class PrinterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signInWithABondedPrinter() throws Exception {
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "138" + account.userid;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
-        dm.sh_permitXieyi();
+        dm = TestSupport.signIn(TestSupport.account(server, "dealer", false));
         new RxManager().post("INIT_SDK", new CheckEventData<>("", 0, ""));
         ShadowLooper.idleMainLooper();
 
@@ -264,7 +251,7 @@ public class PrinterTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         list.getChildAt(2).performClick();
-        waitUntilFinished(screen);
+        waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].getConnState());
         assertEquals("GP-2120", DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].getName());
@@ -375,24 +362,13 @@ public class PrinterTest {
     /** The label commands once the upload's callback has printed them. */
     private static String waitForPrint() throws Exception {
         File out = new File(RuntimeEnvironment.getApplication().getFilesDir(), BluetoothPort.OUT_FILE);
-        for (int i = 0; i < 50 && !out.exists(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(out::exists);
         return printed();
     }
 
     private static Intent nextStarted() {
         ShadowLooper.idleMainLooper();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void waitUntilFinished(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(activity.isFinishing());
     }
 
     private static void drag(View view, int dx, int dy) {

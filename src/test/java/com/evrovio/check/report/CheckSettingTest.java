@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,10 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.allen.library.SuperTextView;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.setting.CheckSettingData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.NewCheckAndReportFragment;
 import com.evrovio.check.module.ui.main.checkreport.setting.CheckSettingActivity;
@@ -32,7 +32,6 @@ import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.Store;
 
 import java.util.Date;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,19 +51,17 @@ public class CheckSettingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
     public void aVipTurnsOnTheProfessionalCheckAndItsSettingsAndCostAreKeptAcrossStarts() throws Exception {
-        signIn(new Date(System.currentTimeMillis() + 30 * 86400000L));
+        TestSupport.signIn(TestSupport.account(server, "dealer", true));
         CheckSettingActivity settings = openSettings();
         flip(settings, R.id.sp_super_check);
         assertTrue(switchOf(settings, R.id.sp_kuorongji).isChecked());
@@ -88,7 +85,7 @@ public class CheckSettingTest {
         assertTrue(switchOf(again, R.id.sp_heibai).isChecked());
         assertFalse(switchOf(again, R.id.sp_weixiu).isChecked());
         TextView notice = again.findViewById(R.id.tv_supercheck_notice);
-        waitUntil(() -> "预计花费3.0元".equals(notice.getText().toString()));
+        waitFor(() -> "预计花费3.0元".equals(notice.getText().toString()));
         SuperCheckSettingActivity advanced2 = Robolectric.buildActivity(SuperCheckSettingActivity.class).setup().get();
         assertTrue(switchOf(advanced2, R.id.sp_jihuo).isChecked());
         assertTrue(switchOf(advanced2, R.id.sp_bantiaoguo).isChecked());
@@ -98,7 +95,9 @@ public class CheckSettingTest {
     @Test
     public void withoutVipTheVipSwitchesFlipBackAndOfferMembershipAndAStoredOneShowsOff() throws Exception {
         // Professional checking stored while the membership ran; it has since lapsed.
-        signIn(new Date(System.currentTimeMillis() - 86400000L));
+        Store.Account account = TestSupport.account(server, "dealer", false);
+        account.vip = new Date(System.currentTimeMillis() - 86400000L);
+        TestSupport.signIn(account);
         DataManager dm = MyApp.getInstance().getComponent().getDataManager();
         CheckSettingData stored = new CheckSettingData();
         stored.zhuanye = true;
@@ -118,20 +117,6 @@ public class CheckSettingTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(dm.sh_getCheckSetting().dayin);
         assertFalse(dm.sh_getCheckSetting().install);
-    }
-
-    private static void signIn(Date vip) {
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        account.vip = vip;
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
     }
 
     /** The check tab's settings button. */
@@ -186,16 +171,5 @@ public class CheckSettingTest {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", condition.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.main.ReportError;
 import com.evrovio.check.data.db.bean.Condition;
@@ -33,8 +34,6 @@ import com.evrovio.check.data.db.bean.ReportHardCompare;
 import com.evrovio.check.data.db.bean.ReportHardDisk;
 import com.evrovio.check.data.db.bean.StoreInfo;
 import com.evrovio.check.data.db.bean.UnionReportIdEntity;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.checkreport.reportdetail.ReportDetailActivity;
 import com.evrovio.check.module.ui.main.home.goods.GoodsDetailActivity;
 import com.evrovio.check.module.widget.GoodInfoDetailDialog;
@@ -54,7 +53,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -79,29 +77,21 @@ public class LocalReportDetailTest {
     private Store.Account account;
     /** The shipped reference database's colours; a report is made in the first. */
     private List<PhoneColor> colours;
-    private long userid;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void setUp() {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "136" + account.userid;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        signIn();
+        account = TestSupport.account(server, "dealer", false);
+        dm = TestSupport.signIn(account);
         dm.db_updateCondition(Arrays.asList(new Condition(1, "充新"), new Condition(2, "靓机"), new Condition(3, "小花"),
                 new Condition(4, "大花"), new Condition(5, "不回收"))).blockingFirst();
         dm.db_updateConditionStatus(Arrays.asList(
@@ -122,7 +112,7 @@ public class LocalReportDetailTest {
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("storeid", 811L)).setup().get();
         RecyclerView goodsHistory = goods.findViewById(R.id.recyclerView_history);
-        waitUntil(() -> goodsHistory.getChildCount() == 1);
+        waitFor(() -> goodsHistory.getChildCount() == 1);
         tap(goodsHistory.getChildAt(0));
         Intent intent = shadowOf(goods).getNextStartedActivity();
         assertEquals(ReportDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -145,7 +135,7 @@ public class LocalReportDetailTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("88%", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         RecyclerView history = detail.findViewById(R.id.recyclerView_history);
-        waitUntil(() -> history.getChildCount() == 1);
+        waitFor(() -> history.getChildCount() == 1);
         tap(history.getChildAt(0));
         assertEquals(latest, shadowOf(detail).getNextStartedActivity().getLongExtra("reportid", 0));
 
@@ -156,7 +146,7 @@ public class LocalReportDetailTest {
         assertTrue(out instanceof OutStoreDialog);
         ((EditText) out.findViewById(R.id.ed_price)).setText("3500");
         tap(out.findViewById(R.id.bt_ok));
-        waitUntil(() -> detail.getString(R.string.ruku).equals(text(detail, R.id.bu_sell)));
+        waitFor(() -> detail.getString(R.string.ruku).equals(text(detail, R.id.bu_sell)));
         StoreInfo sold = dm.db_getStoreInfo(811L).blockingFirst();
         assertEquals(2, sold.sellStatus);
         assertEquals(3500, sold.outPrice, 0.001);
@@ -167,7 +157,7 @@ public class LocalReportDetailTest {
         long reportid = report(820L, new Date(), 2000002, 2000101, 2000201);
         ReportDetailActivity detail = open(reportid);
         tap(detail.findViewById(R.id.bt_edit_info));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateStoreDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateStoreDialog);
         Dialog edit = ShadowDialog.getLatestDialog();
         // The report's knocked frame is preselected; it is corrected to a sound one and the colour to the second.
         assertEquals("外壳磕碰", ((TextView) edit.findViewById(R.id.sp_waiguan)).getText().toString());
@@ -195,12 +185,12 @@ public class LocalReportDetailTest {
         ((EditText) form.findViewById(R.id.ed_qita)).setText("颜色写错了");
         ((EditText) form.findViewById(R.id.ed_phone)).setText("13600000000");
         tap(form.findViewById(R.id.bt_ok));
-        waitUntil(() -> !server.store().reportErrors.isEmpty());
+        waitFor(() -> !server.store().reportErrors.isEmpty());
         ReportError sent = server.store().reportErrors.get(server.store().reportErrors.size() - 1);
         assertEquals("颜色写错了", sent.detail);
         assertEquals("13600000000", sent.phone);
-        assertEquals(userid, sent.userid);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
+        assertEquals(account.userid, sent.userid);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
     }
 
     @Test
@@ -210,10 +200,10 @@ public class LocalReportDetailTest {
         ReportDetailActivity detail = open(reportid);
         BoomMenuButton menu = detail.findViewById(R.id.iv_more);
         boom(menu, 0);
-        waitUntil(() -> detail.getString(R.string.gaigongnengzhengzaiceshi).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> detail.getString(R.string.gaigongnengzhengzaiceshi).equals(ShadowToast.getTextOfLatestToast()));
         boom(menu, 1);
-        waitUntil(() -> dm.db_getStoreInfo(851L).blockingFirst().isXiajia);
-        waitUntil(() -> detail.getString(R.string.yixiajia).equals(text(detail, R.id.bu_sell)));
+        waitFor(() -> dm.db_getStoreInfo(851L).blockingFirst().isXiajia);
+        waitFor(() -> detail.getString(R.string.yixiajia).equals(text(detail, R.id.bu_sell)));
 
         tap(detail.findViewById(R.id.iv_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -226,12 +216,12 @@ public class LocalReportDetailTest {
         long reportid = report(870L, new Date(), 2000002, 2000401);
         ReportDetailActivity detail = open(reportid);
         tap(detail.findViewById(R.id.ly_zhengjiwaiguan));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDialog);
         tap(detail.findViewById(R.id.ly_more));
         tap(detail.findViewById(R.id.ly_weixiugenghuan));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDetailDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDetailDialog);
         tap(detail.findViewById(R.id.ly_wangluo));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SuperReportDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuperReportDialog);
     }
 
     // --- the rules these rest on
@@ -242,12 +232,12 @@ public class LocalReportDetailTest {
         ReportDetailActivity detail = open(reportid);
         assertEquals(detail.getString(R.string.ruku), text(detail, R.id.bu_sell));
         tap(detail.findViewById(R.id.bu_sell));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog in = ShadowDialog.getLatestDialog();
         ((EditText) in.findViewById(R.id.ed_inprice)).setText("2100");
         ((EditText) in.findViewById(R.id.ed_price)).setText("2700");
         tap(in.findViewById(R.id.tv_ok));
-        waitUntil(() -> dm.db_isInStore(IMEI).blockingFirst().reportid == reportid);
+        waitFor(() -> dm.db_isInStore(IMEI).blockingFirst().reportid == reportid);
         StoreInfo stored = dm.db_isInStore(IMEI).blockingFirst();
         assertEquals(2100, stored.stoPrice, 0.001);
         assertEquals(2700, stored.price, 0.001);
@@ -265,19 +255,12 @@ public class LocalReportDetailTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof NormalDialog);
 
         account.vip = new Date(System.currentTimeMillis() + 86400000L);
-        signIn();
+        TestSupport.signIn(account);
         tap(detail.findViewById(R.id.ly_mianchaiguolv));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDialog);
     }
 
     // --- helpers
-
-    private void signIn() {
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
-        userid = back.user.getUserid();
-    }
 
     private static ConditionStatus status(long id, long typeid, String name, int status) {
         return new ConditionStatus(id, typeid, name, name, status, "", "ios", (int) (id % 100), true);
@@ -334,7 +317,7 @@ public class LocalReportDetailTest {
         StoreInfo info = new StoreInfo();
         info.objectid = storeid;
         info.reportid = reportid;
-        info.userid = userid;
+        info.userid = account.userid;
         info.price = 3200;
         dm.db_addinStore(info).blockingFirst();
     }
@@ -345,7 +328,7 @@ public class LocalReportDetailTest {
 
     private ReportDetailActivity open(Intent intent) throws Exception {
         ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class, intent).setup().get();
-        waitUntil(() -> detail.mStoreInfo != null);
+        waitFor(() -> detail.mStoreInfo != null);
         return detail;
     }
 
@@ -384,16 +367,5 @@ public class LocalReportDetailTest {
     private static void tap(View view) {
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", condition.call());
     }
 }

@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,16 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.android.AndroidCheckResultData;
 import com.evrovio.check.data.base.ReportListData;
 import com.evrovio.check.data.base.ShowInStoreDialogData;
 import com.evrovio.check.data.db.bean.ConditionStatus;
 import com.evrovio.check.data.db.bean.StoreInfo;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.android.AndroidCheckFragment;
 import com.evrovio.check.module.ui.main.checkreport.checknew.NewCheckAndReportFragment;
@@ -35,7 +34,6 @@ import com.evrovio.check.module.widget.StoreInDialog;
 import com.evrovio.check.service.AndroidCheckService;
 import com.evrovio.check.stub.device.CheckedAndroidPhone;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.stub.server.Store;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayInputStream;
@@ -43,7 +41,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,19 +62,17 @@ public class LocalReportTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
     public void aCheckedPhoneIsListedWithItsGradeAndStoredInFromTheList() throws Exception {
-        DataManager dm = signIn();
+        DataManager dm = TestSupport.signIn(TestSupport.account(server, "dealer", false));
         FragmentActivity main = checkOnAndroidPage(phone(false, 2));
         RecyclerView rows = openLocalList(main);
         assertEquals("Xiaomi Mi 10 8G+256G (靓机)", ((TextView) rows.getChildAt(0).findViewById(R.id.report_title)).getText().toString());
@@ -85,7 +80,7 @@ public class LocalReportTest {
 
         // The dialog starts from the screen the phone reported; frame and screen look are picked here.
         rows.getChildAt(0).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog in = ShadowDialog.getLatestDialog();
         pick(in, R.id.sp_waiguan, 1);
         pick(in, R.id.sp_lcd_waiguan, 0);
@@ -97,7 +92,7 @@ public class LocalReportTest {
 
         ReportListData listed = dm.db_getUnionReport(0, 20).blockingFirst().get(0);
         String machine = dm.db_getUnionReportById(listed.id).blockingFirst().machineNum;
-        waitUntil(() -> dm.db_isInStore(machine).blockingFirst().reportid == listed.id);
+        waitFor(() -> dm.db_isInStore(machine).blockingFirst().reportid == listed.id);
         StoreInfo stored = dm.db_isInStore(machine).blockingFirst();
         assertEquals(1800, stored.stoPrice, 0.001);
         assertEquals(2300, stored.price, 0.001);
@@ -107,7 +102,7 @@ public class LocalReportTest {
 
     @Test
     public void theCheckAppsOwnFindingsComeFromTheShippedConditionTable() throws Exception {
-        DataManager dm = signIn();
+        DataManager dm = TestSupport.signIn(TestSupport.account(server, "dealer", false));
         RecyclerView rows = openLocalList(checkOnAndroidPage(phone(true, 3)));
         // Root and a worn battery (status 3) make the grade and show as the row's faults.
         assertEquals("Xiaomi Mi 10 8G+256G (小花)", ((TextView) rows.getChildAt(0).findViewById(R.id.report_title)).getText().toString());
@@ -125,20 +120,6 @@ public class LocalReportTest {
         assertEquals(2, data.hardFunction.size());
         assertEquals("android", data.hardFunction.get(1).platform);
         assertEquals(1400001L, data.colorAndBlackCondition.get(0).objectid);
-    }
-
-    private static DataManager signIn() {
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "137" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
-        return dm;
     }
 
     /** The data file's phone, rooted or not and with the battery health given. */
@@ -173,7 +154,7 @@ public class LocalReportTest {
         }
         AndroidCheckFragment shown = page;
         shown.onActivityResult(AndroidCheckFragment.CODE_ZXING, Activity.RESULT_OK, new Intent().putExtra("imei", phone.qrText()));
-        waitUntil(() -> shown.getView().findViewById(R.id.ly_check_detail).getVisibility() == View.VISIBLE);
+        waitFor(() -> shown.getView().findViewById(R.id.ly_check_detail).getVisibility() == View.VISIBLE);
         return main;
     }
 
@@ -182,7 +163,7 @@ public class LocalReportTest {
         ReportFragment list = ReportFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 1);
         return rows;
     }
 
@@ -205,16 +186,5 @@ public class LocalReportTest {
             }
         }
         return null;
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", condition.call());
     }
 }

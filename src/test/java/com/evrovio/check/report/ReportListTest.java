@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
-import com.evrovio.check.data.DataManager;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.computer.ComputerDeviceInfoSummary;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportDetailListData;
@@ -25,8 +25,6 @@ import com.evrovio.check.data.db.bean.ReportImg;
 import com.evrovio.check.module.ui.camera.ReportCameraActivity;
 import com.evrovio.check.utils.rx.RxBus;
 import com.google.gson.Gson;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.checkreport.ReportList.ReportListActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
 import com.evrovio.check.module.widget.OutStoreDialog;
@@ -44,7 +42,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -68,28 +65,18 @@ public class ReportListTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signIn() {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "dealer", false);
+        TestSupport.signIn(account);
     }
 
     @Test
@@ -100,13 +87,13 @@ public class ReportListTest {
         report(1, "别人的手机").userid = 1;
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows.getChildCount() == 2);
+        waitFor(() -> rows.getChildCount() == 2);
         assertEquals("小米 10", title(rows, 0));
         assertEquals("华为 P40", title(rows, 1));
         assertEquals(list.getString(R.string.ruku), ((TextView) rows.getChildAt(1).findViewById(R.id.tv_store_status)).getText().toString());
 
         rows.getChildAt(1).findViewById(R.id.ly_store).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog in = ShadowDialog.getLatestDialog();
         for (int spinner : new int[]{R.id.sp_waiguan, R.id.sp_lcd_waiguan, R.id.sp_lcd}) {
             in.findViewById(spinner).performClick();
@@ -118,7 +105,7 @@ public class ReportListTest {
         ((EditText) in.findViewById(R.id.ed_inprice)).setText("2000");
         ((EditText) in.findViewById(R.id.ed_price)).setText("2600");
         in.findViewById(R.id.tv_ok).performClick();
-        waitUntil(() -> list.getString(R.string.rukuchenggong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> list.getString(R.string.rukuchenggong).equals(ShadowToast.getTextOfLatestToast()));
         StoreHandlers.Item item = null;
         for (StoreHandlers.Item i : server.store().stock.values()) {
             if (i.reportid == account.userid * 10 + 1) {
@@ -133,7 +120,7 @@ public class ReportListTest {
         // Pulled again, the stored report's row offers store-out, which sells it at the price given.
         ReportListActivity again = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         RecyclerView rows2 = again.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows2.getChildCount() == 2);
+        waitFor(() -> rows2.getChildCount() == 2);
         assertEquals(again.getString(R.string.chuku), ((TextView) rows2.getChildAt(1).findViewById(R.id.tv_store_status)).getText().toString());
         rows2.getChildAt(1).findViewById(R.id.ly_store).performClick();
         ShadowLooper.idleMainLooper();
@@ -141,7 +128,7 @@ public class ReportListTest {
         Dialog out = ShadowDialog.getLatestDialog();
         ((EditText) out.findViewById(R.id.ed_price)).setText("2800");
         out.findViewById(R.id.bt_ok).performClick();
-        waitUntil(() -> again.getString(R.string.chukuchenggong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> again.getString(R.string.chukuchenggong).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, item.sellStatus);
         assertEquals(2800, item.outPrice, 0.001);
     }
@@ -161,7 +148,7 @@ public class ReportListTest {
         r.grid = new ArrayList<>();
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -169,7 +156,7 @@ public class ReportListTest {
 
         NewReportDetailActivity detail = Robolectric.buildActivity(NewReportDetailActivity.class, open).setup().get();
         RecyclerView parts = detail.findViewById(R.id.recyclerView_detail);
-        waitUntil(() -> parts.getChildCount() == 2);
+        waitFor(() -> parts.getChildCount() == 2);
         assertEquals("iPhone 11", ((TextView) detail.findViewById(R.id.tv_phonemodel)).getText().toString());
         assertEquals("82", ((TextView) detail.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("屏幕非原装", text(parts.getChildAt(1), R.id.tv_name));
@@ -177,7 +164,7 @@ public class ReportListTest {
         assertEquals("D9E5678", text(parts.getChildAt(1), R.id.tv_duqu));
         assertEquals("F2LXK0ABCD12", text(parts.getChildAt(0), R.id.tv_duqu));
         ((CheckBox) detail.findViewById(R.id.cb_hide_machinenumber)).performClick();
-        waitUntil(() -> "F2*******D12".equals(text(parts.getChildAt(0), R.id.tv_duqu)));
+        waitFor(() -> "F2*******D12".equals(text(parts.getChildAt(0), R.id.tv_duqu)));
         assertEquals("D9E5678", text(parts.getChildAt(1), R.id.tv_duqu));
     }
 
@@ -191,7 +178,7 @@ public class ReportListTest {
         ReportCameraActivity camera = Robolectric.buildActivity(ReportCameraActivity.class,
                 ReportCameraActivity.getStartIntent(RuntimeEnvironment.getApplication(), r.report.reportid)).setup().get();
         RecyclerView shown = camera.findViewById(R.id.recyclerView);
-        waitUntil(() -> shown.getAdapter().getItemCount() == 1);
+        waitFor(() -> shown.getAdapter().getItemCount() == 1);
 
         camera.findViewById(R.id.bt_album).performClick();
         ShadowLooper.idleMainLooper();
@@ -200,7 +187,7 @@ public class ReportListTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         ArrayList<String> picked = new ArrayList<>(Arrays.asList(photo.getPath()));
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
-        waitUntil(() -> camera.getString(R.string.baocunchenggong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> camera.getString(R.string.baocunchenggong).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, r.images.size());
         assertTrue(server.store().ossObjects.keySet().stream().anyMatch(key -> r.images.get(1).cloudImg.endsWith(key)));
 
@@ -216,7 +203,7 @@ public class ReportListTest {
         theirs.userid = 1;
         ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
         list.mPresenter.getInStoreData(theirs.report.reportid);
-        waitUntil(() -> list.getString(R.string.fasongshibai).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> list.getString(R.string.fasongshibai).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof StoreInDialog));
     }
 
@@ -252,16 +239,5 @@ public class ReportListTest {
             }
         }
         return null;
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", condition.call());
     }
 }

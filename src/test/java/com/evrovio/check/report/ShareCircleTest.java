@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
-import com.evrovio.check.data.DataManager;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.base.check.InstorePopBackData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.android.AndroidCheckFragment;
 import com.evrovio.check.module.ui.main.checkreport.checknew.NewCheckAndReportFragment;
@@ -34,17 +32,14 @@ import com.evrovio.check.service.AndroidCheckService;
 import com.evrovio.check.stub.device.CheckedAndroidPhone;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.ReportHandlers;
-import com.evrovio.check.stub.server.Store;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPickerActivity;
@@ -73,24 +68,22 @@ public class ShareCircleTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     /** A VIP's Android page showing the report of a phone scanned from its check app's QR. */
     @Before
     public void checkAPhone() throws Exception {
-        signIn(new Date(System.currentTimeMillis() + 30 * 86400000L));
+        TestSupport.signIn(TestSupport.account(server, "dealer", true));
         page = openAndroidPage();
         CheckedAndroidPhone phone = new CheckedAndroidPhone(getClass().getResourceAsStream("checked-android-phone.json"));
         page.onActivityResult(AndroidCheckFragment.CODE_ZXING, Activity.RESULT_OK, new Intent().putExtra("imei", phone.qrText()));
-        waitUntil(() -> page.getView().findViewById(R.id.ly_check_detail).getVisibility() == View.VISIBLE);
+        waitFor(() -> page.getView().findViewById(R.id.ly_check_detail).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -103,7 +96,7 @@ public class ShareCircleTest {
         ShareWechatCircleActivity circle = Robolectric.buildActivity(ShareWechatCircleActivity.class,
                 nextStarted(ShareWechatCircleActivity.class)).setup().get();
         RecyclerView grid = circle.findViewById(R.id.recyclerView);
-        waitUntil(() -> grid.getChildCount() == 2);
+        waitFor(() -> grid.getChildCount() == 2);
 
         // The add cell opens the picker with the report picture chosen; a photo is added there.
         tap(grid.getChildAt(1).findViewById(R.id.ic_show));
@@ -117,7 +110,7 @@ public class ShareCircleTest {
         chosen.add(photo.getPath());
         shadowOf(circle).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, chosen));
-        waitUntil(() -> grid.getChildCount() == 3);
+        waitFor(() -> grid.getChildCount() == 3);
 
         tap(circle.findViewById(R.id.bt_commit));
         Intent wechat = shadowOf(circle).getNextStartedActivity();
@@ -145,7 +138,7 @@ public class ShareCircleTest {
         });
 
         tap(page.getView().findViewById(R.id.bt_store_new));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog in = ShadowDialog.getLatestDialog();
         for (int spinner : new int[]{R.id.sp_waiguan, R.id.sp_lcd_waiguan, R.id.sp_lcd}) {
             tap(in.findViewById(spinner));
@@ -155,23 +148,9 @@ public class ShareCircleTest {
         ((EditText) in.findViewById(R.id.ed_inprice)).setText("1200");
         ((EditText) in.findViewById(R.id.ed_price)).setText("1500");
         tap(in.findViewById(R.id.tv_ok));
-        waitUntil(() -> page.getString(R.string.rukuchenggong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> page.getString(R.string.rukuchenggong).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList(1), types);
         assertEquals(page.getString(R.string.chuku), ((TextView) page.getView().findViewById(R.id.tv_store)).getText().toString());
-    }
-
-    private static void signIn(Date vip) {
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        account.vip = vip;
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
     }
 
     /** Opens the check tab's Android page, which starts the check service. */
@@ -222,16 +201,5 @@ public class ShareCircleTest {
     private static void tap(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        assertTrue("timed out", condition.call());
     }
 }

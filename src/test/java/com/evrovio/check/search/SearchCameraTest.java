@@ -1,5 +1,6 @@
 package com.evrovio.check.search;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
+import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.module.ui.main.home.search.camera.SearchCameraActivity;
 import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.utils.rx.RxManager;
 import com.cjt2325.cameralibrary.JCameraView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -37,19 +41,18 @@ public class SearchCameraTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
     public void labelPhotoGivesBackTheImeisOfItsBarcodesAndAPlainPhotoNone() throws Exception {
-        SearchQueryTest.signIn(server, 0);
+        TestSupport.signIn(TestSupport.account(server, "buyer", false));
+        new RxManager().post("INIT_SDK", new CheckEventData<>("", 0, ""));
         Activity camera = take(label(SearchQueryTest.XIAOMI));
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         assertEquals(Arrays.asList(SearchQueryTest.XIAOMI), shadowOf(camera).getResultIntent().getStringArrayListExtra("imeis"));
@@ -68,7 +71,7 @@ public class SearchCameraTest {
         view.capture();
         ((JCameraView.CaptureFragment) camera.getFragmentManager().findFragmentByTag("JCameraView"))
                 .onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("data", picture));
-        SearchQueryTest.waitFor(camera::isFinishing);
+        waitFor(camera::isFinishing);
         return camera;
     }
 

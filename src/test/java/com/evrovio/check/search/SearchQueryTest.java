@@ -1,5 +1,7 @@
 package com.evrovio.check.search;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,12 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrovio.check.AppLauncher;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
-import com.evrovio.check.data.base.token.GetCheckTokenData;
-import com.evrovio.check.data.netwok.request.LoginRequest;
 import com.evrovio.check.data.netwok.request.QueryGuanwangData;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.fragment.NewHomeFragment;
 import com.evrovio.check.module.ui.main.home.search.SearchActivity;
@@ -36,17 +36,14 @@ import com.evrovio.check.module.ui.main.home.singlesearch.batch.BatchSearchActiv
 import com.evrovio.check.module.ui.main.home.singlesearch.excel.ExcelActivity;
 import com.evrovio.check.module.ui.main.home.singlesearch.list.SearchListActivity;
 import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.stub.server.StoreHandlers;
 import com.evrovio.check.utils.rx.RxManager;
-import com.evrovio.check.utils.secret.NormalAESUtil;
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
@@ -68,18 +65,15 @@ public class SearchQueryTest {
     static final String XIAOMI = "862412051234569";
 
     private static CheckServer server;
-    private static int phones;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
@@ -257,23 +251,13 @@ public class SearchQueryTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Registers a new user through the server, gives it a balance and signs the app in (agreement accepted, as the splash does). */
-    static long signIn(CheckServer server, double money) throws Exception {
-        String phone = String.format("1391111%04d", ++phones);
-        GetCheckTokenData check = new GetCheckTokenData();
-        check.time = new Date();
-        check.deviceid = "test-device";
-        DataManager dm = dataManager();
-        dm.Api_getRegisterCode(new LoginRequest(phone, null, NormalAESUtil.Encrypt(new Gson().toJson(check)))).blockingFirst();
-        LoginBackData back = dm.Api_registry(new LoginRequest(phone, "secret", server.store().codes.get("register:" + phone), 0, null))
-                .blockingFirst().data;
-        dm.sh_permitXieyi();
+    /** A new user with this balance, signed in, with the SDKs started as the splash does once the agreement is accepted. */
+    private static long signIn(CheckServer server, double money) {
+        Store.Account account = TestSupport.account(server, "buyer", false);
+        account.money = money;
+        TestSupport.signIn(account);
         new RxManager().post("INIT_SDK", new CheckEventData<>("", 0, ""));
-        dm.sh_firstEntered();
-        dm.sh_setUserInfo(back.user);
-        dm.sh_setToken(back.token);
-        server.store().users.get(back.user.getUserid()).money = money;
-        return back.user.getUserid();
+        return account.userid;
     }
 
     private static void query(int type, String imei) {
@@ -290,19 +274,7 @@ public class SearchQueryTest {
     }
 
     private static String text(Dialog dialog) {
-        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
-    }
-
-    private static StringBuilder texts(View view, StringBuilder sb) {
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
-        return sb;
+        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
     }
 
     private static boolean click(View view, String label) {
@@ -317,13 +289,5 @@ public class SearchQueryTest {
             }
         }
         return false;
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 50 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        assertTrue(condition.call());
     }
 }

@@ -1,15 +1,13 @@
 package com.evrovio.check.module.base;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,30 +163,5 @@ public class SharedClassesTest {
     private static User user(int vipDaysFromToday) {
         Date vip = new Date(System.currentTimeMillis() + vipDaysFromToday * 86400000L);
         return new Gson().fromJson("{\"userid\":7,\"vip\":" + new Gson().toJson(vip) + "}", User.class);
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    private static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.holds(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.holds());
-    }
-
-    private static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append(' ');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

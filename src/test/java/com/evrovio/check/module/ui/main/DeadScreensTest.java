@@ -1,5 +1,7 @@
 package com.evrovio.check.module.ui.main;
 
+import static com.evrovio.check.TestSupport.texts;
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.db.bean.LocalCheckReport;
 import com.evrovio.check.data.db.bean.ReportHardBase;
@@ -26,8 +28,6 @@ import com.evrovio.check.data.db.bean.ReportHardCompare;
 import com.evrovio.check.data.db.bean.ReportHardDisk;
 import com.evrovio.check.data.db.bean.StoreInfo;
 import com.evrovio.check.data.db.bean.UnionReportIdEntity;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.oldui.oldmian.mine.kefu.KefuActivity;
 import com.evrovio.check.module.ui.guide.GuideActivityOld;
 import com.evrovio.check.module.ui.login.LoginActivity;
@@ -43,7 +43,6 @@ import com.evrovio.check.module.ui.main.mydata.jiameng.pay.JiamengPayActivity;
 import com.evrovio.check.module.ui.main.table.TabMainActivity;
 import com.evrovio.check.module.ui.test.ZxingActivity;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.stub.server.Store;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -73,29 +72,18 @@ public class DeadScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signIn() {
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "137" + account.userid;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
+        dm = TestSupport.signIn(TestSupport.account(server, null, false));
         dm.dontShowJiaocheng();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
     }
 
     @Test
@@ -131,10 +119,7 @@ public class DeadScreensTest {
     public void feedbackTypesAreListedAndOpenTheFeedbackForm() throws Exception {
         Activity list = start(FeedBackListActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 50 && rows.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
         String first = server.store().feedbackTypes.get(0).name;
         layout(list);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
@@ -194,23 +179,14 @@ public class DeadScreensTest {
         tap(home.getView().findViewById(R.id.home_title));
         assertOpened(SearchActivity.class);
         RecyclerView rows = home.getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < 50 && rows.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
         layout(host);
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent intent = assertOpened(GoodsDetailActivity.class);
         assertEquals(701L, intent.getLongExtra("storeid", 0));
 
         Activity goods = start(GoodsDetailActivity.class, intent);
-        String shown = "";
-        for (int i = 0; i < 50 && !shown.contains("356938035643809"); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            shown = texts(goods.getWindow().getDecorView());
-        }
-        assertTrue(shown, shown.contains("356938035643809"));
+        waitFor(() -> texts(goods.getWindow().getDecorView()).contains("356938035643809"));
     }
 
     // --- helpers
@@ -259,18 +235,5 @@ public class DeadScreensTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
-    }
-
-    private static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

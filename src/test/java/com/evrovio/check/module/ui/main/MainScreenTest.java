@@ -1,5 +1,6 @@
 package com.evrovio.check.module.ui.main;
 
+import static com.evrovio.check.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,11 +24,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.data.old.UpgradeData;
 import com.evrovio.check.module.ui.main.home.singlesearch.SingleSearchActivity;
 import com.evrovio.check.module.ui.main.home.vip.VipActivity;
@@ -68,14 +67,12 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     /** The screens a test started; RxBus outlives a test, so they are closed after it. */
@@ -91,19 +88,8 @@ public class MainScreenTest {
     @Before
     public void signIn() {
         server.store().releases.clear();
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "138" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        account.vip = daysFromToday(30);
-        server.store().users.put(account.userid, account);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "老板", true);
+        dm = TestSupport.signIn(account);
     }
 
     @Test
@@ -164,10 +150,7 @@ public class MainScreenTest {
         String before = dm.sh_getRefreshToken();
         RxBus.getInstance().post("STATU_TOKEN_ERROR", "");
         click(dialogTitled(R.string.yanjilingpaiqingqiushibai), R.string.chongxinqingqiu);
-        for (int i = 0; i < 50 && String.valueOf(before).equals(String.valueOf(dm.sh_getRefreshToken())); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        TestSupport.waitFor(() -> !String.valueOf(before).equals(String.valueOf(dm.sh_getRefreshToken())));
         Store.CheckToken issued = server.store().checkTokens.get(dm.sh_getRefreshToken());
         assertEquals(account.userid, issued.userid);
 
@@ -269,12 +252,9 @@ public class MainScreenTest {
         return dialog;
     }
 
-    private static <T extends Dialog> T waitFor(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 50 && find(type) == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        return shown(type);
+    private static <T extends Dialog> T waitFor(Class<T> type) throws Exception {
+        TestSupport.waitFor(() -> find(type) != null);
+        return find(type);
     }
 
     private static Dialog dialogTitled(int title) {
@@ -284,7 +264,7 @@ public class MainScreenTest {
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         java.util.Collections.reverse(dialogs);
         for (Dialog d : dialogs) {
-            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains("[" + text + "]")) {
+            if (d.isShowing() && ("|" + texts(d.getWindow().getDecorView())).contains("|" + text + "|")) {
                 return d;
             }
         }
@@ -327,18 +307,5 @@ public class MainScreenTest {
             }
         }
         return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append('[').append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

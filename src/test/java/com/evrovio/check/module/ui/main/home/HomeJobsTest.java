@@ -1,5 +1,6 @@
 package com.evrovio.check.module.ui.main.home;
 
+import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,15 +27,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.main.ReportError;
 import com.evrovio.check.data.computer.ComputerDeviceInfoSummary;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.db.bean.ConditionStatus;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.message.MessageCenterActivity;
 import com.evrovio.check.module.ui.main.home.qiandao.MyDataQiandaoActivity;
@@ -64,7 +63,6 @@ import cn.jzvd.JzvdStd;
 import com.flyco.dialog.widget.NormalDialog;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -93,28 +91,18 @@ public class HomeJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Before
     public void signIn() {
-        account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.nickname = account.phone;
-        account.password = "secret1";
-        server.store().users.put(account.userid, account);
-        dm = MyApp.getInstance().getComponent().getDataManager();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        account = TestSupport.account(server, "老板", false);
+        dm = TestSupport.signIn(account);
     }
 
     /** Runs what a test's last click posted: ButterKnife's click guard is re-enabled only then, for the next test too. */
@@ -128,27 +116,27 @@ public class HomeJobsTest {
         MyDataQiandaoActivity screen = Robolectric.buildActivity(MyDataQiandaoActivity.class).setup().get();
         TextView button = screen.findViewById(R.id.qiandaoTimer);
         TextView days = screen.findViewById(R.id.qiandao_time);
-        waitUntil(() -> days.getText().length() > 0);
+        waitFor(() -> days.getText().length() > 0);
         assertEquals(screen.getString(R.string.qiandaotianshu, 0, 3), days.getText().toString());
 
         button.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, account.chaxun);
-        waitUntil(() -> "签到".contentEquals(button.getText()));
+        waitFor(() -> "签到".contentEquals(button.getText()));
         button.performClick();
-        waitUntil(() -> popup() != null && popup().isShowing());
+        waitFor(() -> popup() != null && popup().isShowing());
         TextView title = popup().getContentView().findViewById(R.id.tv_title);
         assertEquals("连续签到1天，获得免费查询", title.getText().toString());
         assertEquals(1, account.chaxun);
 
         button.performClick();
-        waitUntil(() -> snackbar(screen) != null);
+        waitFor(() -> snackbar(screen) != null);
         assertEquals("今天已经签到过了，明天再来吧", snackbar(screen));
         assertEquals(1, account.chaxun);
 
         MyDataQiandaoActivity again = Robolectric.buildActivity(MyDataQiandaoActivity.class).setup().get();
         TextView signed = again.findViewById(R.id.qiandaoTimer);
-        waitUntil(() -> !signed.isEnabled());
+        waitFor(() -> !signed.isEnabled());
         assertEquals(again.getString(R.string.yiqiandao), signed.getText().toString());
         assertEquals(again.getString(R.string.qiandaotianshu, 1, 2),
                 ((TextView) again.findViewById(R.id.qiandao_time)).getText().toString());
@@ -162,9 +150,9 @@ public class HomeJobsTest {
         server.store().signIns.put(account.userid, state);
         MyDataQiandaoActivity screen = Robolectric.buildActivity(MyDataQiandaoActivity.class).setup().get();
         TextView button = screen.findViewById(R.id.qiandaoTimer);
-        waitUntil(() -> "签到".contentEquals(button.getText()));
+        waitFor(() -> "签到".contentEquals(button.getText()));
         button.performClick();
-        waitUntil(() -> popup() != null && popup().isShowing());
+        waitFor(() -> popup() != null && popup().isShowing());
         assertEquals(2.0, account.money, 0.001);
         assertEquals(0, account.chaxun);
         assertEquals(3, state.streak);
@@ -242,13 +230,13 @@ public class HomeJobsTest {
     public void vipPlanIsOrderedButAnUnpaidOrderLeavesTheUserWithoutVip() throws Exception {
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
         TextView end = vip.findViewById(R.id.tv_time);
-        waitUntil(() -> end.getText().length() > 0);
+        waitFor(() -> end.getText().length() > 0);
         assertEquals("尚未开通会员", end.getText().toString());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.ly_bottom_money).getVisibility());
-        waitUntil(() -> ((TextView) vip.findViewById(R.id.tv_vip_name)).getText().toString().startsWith("年度会员"));
+        waitFor(() -> ((TextView) vip.findViewById(R.id.tv_vip_name)).getText().toString().startsWith("年度会员"));
 
         vip.findViewById(R.id.ly_bottom_money).performClick();
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(vip.getString(R.string.zhifushibai), ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.store().orders.size());
         assertFalse(server.store().orders.values().iterator().next().paid);
@@ -260,7 +248,7 @@ public class HomeJobsTest {
     public void priceQuoteForAPickedModelChangesWithEachOption() throws Exception {
         PriceSelectModelActivity select = Robolectric.buildActivity(PriceSelectModelActivity.class).setup().get();
         RecyclerView models = select.findViewById(R.id.recyclerView_model);
-        waitUntil(() -> models.getChildCount() == 3);
+        waitFor(() -> models.getChildCount() == 3);
         assertEquals("iPhone 12", ((TextView) models.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         models.getChildAt(1).performClick();
         Intent quote = nextStarted();
@@ -270,20 +258,20 @@ public class HomeJobsTest {
         TextView price = query.findViewById(R.id.tv_price);
         RecyclerView basic = query.findViewById(R.id.recyclerView_basic);
         RecyclerView condition = query.findViewById(R.id.recyclerView_chengse);
-        waitUntil(() -> condition.getChildCount() == 1 && basic.getChildCount() == 3);
+        waitFor(() -> condition.getChildCount() == 1 && basic.getChildCount() == 3);
         assertEquals("3400", price.getText().toString());
 
         RadioGroup grades = condition.getChildAt(0).findViewById(R.id.radio_group);
         assertEquals(4, grades.getChildCount());
         ((RadioButton) grades.getChildAt(1)).performClick();
-        waitUntil(() -> "3128".contentEquals(price.getText()));
+        waitFor(() -> "3128".contentEquals(price.getText()));
         RadioGroup memory = basic.getChildAt(0).findViewById(R.id.radio_group);
         ((RadioButton) memory.getChildAt(2)).performClick();
-        waitUntil(() -> "3680".contentEquals(price.getText()));
+        waitFor(() -> "3680".contentEquals(price.getText()));
 
         // A row bound again keeps one button per option, the chosen one checked.
         basic.getAdapter().notifyDataSetChanged();
-        waitUntil(() -> !basic.isLayoutRequested());
+        waitFor(() -> !basic.isLayoutRequested());
         memory = basic.getChildAt(0).findViewById(R.id.radio_group);
         assertEquals(3, memory.getChildCount());
         assertTrue(((RadioButton) memory.getChildAt(2)).isChecked());
@@ -297,9 +285,9 @@ public class HomeJobsTest {
         stock(3, "Mate 40 Pro", "华为", 1);
         StoreListActivity list = Robolectric.buildActivity(StoreListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows.getChildCount() == 3);
+        waitFor(() -> rows.getChildCount() == 3);
 
-        waitUntil(() -> {
+        waitFor(() -> {
             list.findViewById(R.id.ly_status).performClick();
             return popup() != null && popup().isShowing();
         });
@@ -308,7 +296,7 @@ public class HomeJobsTest {
         filter.layout(0, 0, 480, filter.getMeasuredHeight());
         withText(filter, list.getString(R.string.zaiku)).performClick();
         filter.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> rows.getChildCount() == 2);
+        waitFor(() -> rows.getChildCount() == 2);
         assertEquals("苹果 iPhone 12", ((TextView) rows.getChildAt(1).findViewById(R.id.iv_title)).getText().toString());
 
         rows.getChildAt(1).performClick();
@@ -316,7 +304,7 @@ public class HomeJobsTest {
         assertEquals(inStore.storeid, open.getLongExtra("storeid", 0));
         NewStoreDetailActivity detail = Robolectric.buildActivity(NewStoreDetailActivity.class, open).setup().get();
         TextView sell = detail.findViewById(R.id.bu_sell);
-        waitUntil(() -> "苹果 iPhone 12".contentEquals(((TextView) detail.findViewById(R.id.iv_title)).getText()));
+        waitFor(() -> "苹果 iPhone 12".contentEquals(((TextView) detail.findViewById(R.id.iv_title)).getText()));
         assertEquals("95", ((TextView) detail.findViewById(R.id.tv_score)).getText().toString());
         TextView purchase = detail.findViewById(R.id.tv_price_in);
         assertEquals(View.GONE, purchase.getVisibility());
@@ -325,11 +313,11 @@ public class HomeJobsTest {
         assertEquals(detail.getString(R.string.chengbenjia, "2400.0"), purchase.getText().toString());
 
         sell.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof OutStoreDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OutStoreDialog);
         Dialog out = ShadowDialog.getLatestDialog();
         ((EditText) out.findViewById(R.id.ed_price)).setText("3300");
         out.findViewById(R.id.bt_ok).performClick();
-        waitUntil(() -> !sell.isEnabled());
+        waitFor(() -> !sell.isEnabled());
         assertEquals(detail.getString(R.string.yichuku), sell.getText().toString());
         assertEquals(2, inStore.sellStatus);
         assertEquals(3300, inStore.outPrice, 0.001);
@@ -341,13 +329,13 @@ public class HomeJobsTest {
         StoreHandlers.Item item = stock(1, "P40", "华为", 1);
         Intent open = NewStoreDetailActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("storeid", item.storeid);
         NewStoreDetailActivity detail = Robolectric.buildActivity(NewStoreDetailActivity.class, open).setup().get();
-        waitUntil(() -> "华为 P40".contentEquals(((TextView) detail.findViewById(R.id.iv_title)).getText()));
+        waitFor(() -> "华为 P40".contentEquals(((TextView) detail.findViewById(R.id.iv_title)).getText()));
 
         detail.findViewById(R.id.bt_report_error).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         ((EditText) report.findViewById(R.id.ed_qita)).setText("内存应为256G");
         report.findViewById(R.id.bt_ok).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
         ReportError sent = server.store().reportErrors.get(server.store().reportErrors.size() - 1);
         assertEquals("内存应为256G", sent.detail);
         assertEquals(item.storeid, sent.type);
@@ -360,23 +348,23 @@ public class HomeJobsTest {
             item.conditions.add(c);
         }
         detail.findViewById(R.id.bt_edit_info).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.ed_price)).setText("3500");
         edit.findViewById(R.id.tv_ok).performClick();
-        waitUntil(() -> "3500.0".contentEquals(((TextView) detail.findViewById(R.id.iv_money)).getText()));
+        waitFor(() -> "3500.0".contentEquals(((TextView) detail.findViewById(R.id.iv_money)).getText()));
         assertEquals(3500, item.price, 0.001);
         assertEquals(2300, item.stoPrice, 0.001);
         assertEquals(3, item.conditions.size());
 
         detail.findViewById(R.id.iv_share).performClick();
-        waitUntil(() -> popup() != null && popup().isShowing());
+        waitFor(() -> popup() != null && popup().isShowing());
         Bitmap code = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.iv_xiaochengxu)).getDrawable()).getBitmap();
         assertEquals(280, code.getWidth());
 
         // Printing the label with no printer connected opens the connection screen first.
         detail.findViewById(R.id.bt_print).performClick();
-        waitUntil(() -> detail.getString(R.string.dayinjiweilianjie).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> detail.getString(R.string.dayinjiweilianjie).equals(ShadowToast.getTextOfLatestToast()));
         ShadowActivity.IntentForResult connect = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ConnectBluetoothActivity.class.getName(), connect.intent.getComponent().getClassName());
         assertEquals(NewStoreDetailActivity.CONNECT_BLUETOOTH_AND_PRINT, connect.requestCode);
@@ -471,17 +459,5 @@ public class HomeJobsTest {
     private static String snackbar(android.app.Activity activity) {
         View text = activity.findViewById(R.id.snackbar_text);
         return text == null ? null : ((TextView) text).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds, waiting up to 8 s for Rx io threads and timers. */
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 80; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

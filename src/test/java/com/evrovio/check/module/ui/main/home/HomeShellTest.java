@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
-import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
-import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.TestSupport;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.fragment.NewHomeFragment;
 import com.evrovio.check.module.ui.main.home.message.MessageCenterActivity;
@@ -22,12 +19,9 @@ import com.evrovio.check.module.ui.main.home.vip.VipActivity;
 import com.evrovio.check.module.ui.main.mydata.help.HelpActivity;
 import com.evrovio.check.module.ui.main.printer.PrinterActivity;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.JumpUtil;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
-
-import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,14 +43,12 @@ public class HomeShellTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CheckServer.start(0);
-        System.setProperty("check.server", server.url());
+        server = TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("check.server");
-        server.stop();
+        TestSupport.stopServer(server);
     }
 
     @Test
@@ -99,20 +91,7 @@ public class HomeShellTest {
     }
 
     private static View startHome() {
-        Store.Account account = new Store.Account();
-        account.userid = server.store().nextUserid();
-        account.phone = "139" + account.userid;
-        account.password = "secret1";
-        Calendar vip = Calendar.getInstance();
-        vip.add(Calendar.DAY_OF_MONTH, 30);
-        account.vip = vip.getTime();
-        server.store().users.put(account.userid, account);
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.dontShowJiaocheng();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
+        TestSupport.signIn(TestSupport.account(server, null, true)).dontShowJiaocheng();
 
         main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
