@@ -3,7 +3,7 @@
  * pairing, values by domain and key, app installation, activation, backup and restore, location,
  * syslog, crash reports). No served package speaks them, so any Apple USB device (vendor 0x05AC)
  * that Android's UsbManager lists with permission answers as the one iPhone of IPhoneData. What
- * the phone is told (activation, installed apps, backup password, location, a restored backup) is
+ * the phone is told (trust, activation, installed apps, backup password, location, a restored backup) is
  * kept for the life of the process; erase() forgets it and the user's data. Once the device leaves
  * the UsbManager's list, or the app loses its permission for it (the usbmux link fails), every call
  * throws IOException.
@@ -70,6 +70,11 @@ public class IPhone {
     /** True once the phone's user has trusted this computer. */
     public boolean pair() throws IOException {
         return Boolean.parseBoolean(getValue("", "Trusted"));
+    }
+
+    /** The phone's user answers its "Trust this computer?" prompt; the phone keeps the answer. */
+    public static void answerTrust(boolean trust) {
+        STATE.put("/Trusted", String.valueOf(trust));
     }
 
     public String getValue(String domain, String key) throws IOException {

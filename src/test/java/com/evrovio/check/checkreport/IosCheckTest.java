@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import com.evrovio.check.module.ui.main.checkreport.restore.backup.RestoreBackup
 import com.evrovio.check.module.ui.main.checkreport.restore.restore.RestoreActivity;
 import com.evrovio.check.module.widget.dialog.DialogClearDeviceData2;
 import com.evrovio.check.service.DeviceManagerService;
+import com.evrovio.check.stub.iphone.IPhone;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.IosCheckHandlers;
 import com.evrovio.check.stub.server.ReportHandlers;
@@ -43,6 +45,7 @@ import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.rx.RxBus;
 import com.flyco.dialog.widget.NormalDialog;
 
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -58,8 +61,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUsbManager;
 
 /** The iPhone check: MainActivity's check tab, IosCheckPresenter and DeviceManagerService with the iPhone stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +102,7 @@ public class IosCheckTest {
 
     @After
     public void unplugAndClose() {
+        IPhone.answerTrust(true);
         service.destroy();
         screen.pause().stop().destroy();
     }
@@ -208,6 +216,76 @@ public class IosCheckTest {
         assertFalse(texts(list.getWindow().getDecorView()).contains("|iPhone|"));
         tap(list.findViewById(R.id.bt_restore));
         assertTrue(restores.isEmpty());
+    }
+
+    @Test
+    public void anIPhoneThatDoesNotTrustThisDeviceYetIsCheckedOnceTrustedAndRechecked() throws Exception {
+        IPhone.answerTrust(false);
+        plugIn();
+        waitFor(() -> shownWith(main.getString(R.string.jiancechucuo)) != null);
+        assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.qingzaibeijianceshouji)));
+        assertFalse(texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+        IPhone.answerTrust(true);
+        Dialog error = shownWith(main.getString(R.string.jiancechucuo));
+        tap(withText(error.getWindow().getDecorView(), main.getString(R.string.chongxinjiance1)));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+    }
+
+    /** Android's USB manager as it answers when a listed device can't be opened (it is held elsewhere or its cable is loose). */
+    @Implements(UsbManager.class)
+    public static class UnopenableUsb extends ShadowUsbManager {
+        @Implementation
+        @Override
+        protected UsbDeviceConnection openDevice(UsbDevice device) {
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = UnopenableUsb.class)
+    public void aLinkThatFailsAsItOpensShowsTheConnectFailure() throws Exception {
+        plugIn();
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("创建连接失败"));
+    }
+
+    @Test
+    public void fixUsbClosesTheLinksSoTheRepluggedPhoneIsCheckedAgain() throws Exception {
+        List<Object> fixes = new ArrayList<>();
+        List<Object> usbIns = new ArrayList<>();
+        RxBus.getInstance().toObservable("FIX_USB").subscribe(fixes::add);
+        RxBus.getInstance().toObservable("EVENT_USB_IN").subscribe(usbIns::add);
+        plugIn();
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+        tap(main.findViewById(R.id.bt_xiufu));
+        Dialog fix = shownWith(main.getString(R.string.xiufuusbnotice));
+        // Confirming kills the app's processes and exits; the exit is refused here.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            withText(fix.getWindow().getDecorView(), main.getString(R.string.im_ok)).performClick();
+        } catch (SecurityException exit) {
+            // the app would be gone here
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(1, fixes.size());
+        plugIn();
+        waitFor(() -> usbIns.size() == 2);
+    }
+
+    private static Dialog shownWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) return d;
+        }
+        return null;
     }
 
     private static Intent nextStarted() {

@@ -35,6 +35,7 @@ import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
 import com.evrovio.check.module.ui.main.printer.bluetooth.DeviceConnFactoryManager;
 import com.evrovio.check.module.ui.main.price.query.QueryPriceActivity;
+import com.evrovio.check.module.widget.OutStoreDialog;
 import com.evrovio.check.module.widget.StoreInDialog;
 import com.evrovio.check.service.DeviceManagerService;
 import com.evrovio.check.stub.printer.BluetoothPort;
@@ -155,6 +156,41 @@ public class IosReportTest {
 
     @Test
     public void aStoredInIPhoneIsFoundInStockWhenItIsPluggedInAgain() throws Exception {
+        StoreHandlers.Item item = storeIn();
+        assertEquals(SERIAL, item.sn);
+
+        shadowOf(usb()).removeUsbDevice(iphone);
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        ShadowLooper.idleMainLooper();
+        plugIn();
+        String inStock = main.getString(R.string.gaishoujiyijingzaiku);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(inStock));
+        // Checking it again anyway gives a second report, marked in stock.
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.chongxinjiance1)));
+        waitFor(() -> server.store().reports.values().stream().filter(r -> r.userid == account.userid).count() == 2);
+        ReportHandlers.Report again = null;
+        for (ReportHandlers.Report r : server.store().reports.values()) {
+            if (r.userid == account.userid && r.report.reportid != item.reportid) again = r;
+        }
+        assertTrue(again.report.isInStore);
+    }
+
+    @Test
+    public void aStoredInIPhoneIsSoldFromThePageAtThePriceGiven() throws Exception {
+        StoreHandlers.Item item = storeIn();
+        tap(main.findViewById(R.id.bt_store_new));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OutStoreDialog);
+        Dialog out = ShadowDialog.getLatestDialog();
+        ((EditText) out.findViewById(R.id.ed_price)).setText("2800");
+        tap(out.findViewById(R.id.bt_ok));
+        waitFor(() -> main.getString(R.string.ruku).equals(((TextView) main.findViewById(R.id.bt_store_new)).getText().toString()));
+        assertEquals(2, item.sellStatus);
+        assertEquals(2800, item.outPrice, 0.001);
+    }
+
+    /** Stores the checked iPhone in from its page, as bought for 2000 and priced 2600; the page then offers store-out. */
+    private StoreHandlers.Item storeIn() throws Exception {
         tap(main.findViewById(R.id.bt_store_new));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
         Dialog in = ShadowDialog.getLatestDialog();
@@ -172,24 +208,8 @@ public class IosReportTest {
         for (StoreHandlers.Item i : server.store().stock.values()) {
             if (i.userid == account.userid) item = i;
         }
-        assertEquals(SERIAL, item.sn);
         assertEquals(1, item.sellStatus);
-
-        shadowOf(usb()).removeUsbDevice(iphone);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
-        ShadowLooper.idleMainLooper();
-        plugIn();
-        String inStock = main.getString(R.string.gaishoujiyijingzaiku);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(inStock));
-        // Checking it again anyway gives a second report, marked in stock.
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.chongxinjiance1)));
-        waitFor(() -> server.store().reports.values().stream().filter(r -> r.userid == account.userid).count() == 2);
-        ReportHandlers.Report again = null;
-        for (ReportHandlers.Report r : server.store().reports.values()) {
-            if (r.userid == account.userid && r.report.reportid != item.reportid) again = r;
-        }
-        assertTrue(again.report.isInStore);
+        return item;
     }
 
     @Test

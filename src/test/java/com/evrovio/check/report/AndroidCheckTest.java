@@ -1,7 +1,9 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +78,23 @@ public class AndroidCheckTest {
         waitFor(() -> page.getView().findViewById(R.id.ly_check_detail).getVisibility() == View.VISIBLE);
         assertEquals("Mi 10", ((TextView) page.getView().findViewById(R.id.tv_phonemodel)).getText().toString());
         assertEquals(View.GONE, page.getView().findViewById(R.id.ly_cardview_buttons).getVisibility());
+    }
+
+    @Test
+    public void aScannedTextThatIsNotACheckAppsQrShowsTheCodesMessageAndMakesNoReport() throws Exception {
+        Store.Account account = TestSupport.account(server, "dealer", true);
+        TestSupport.signIn(account);
+        AndroidCheckFragment page = openAndroidPage();
+        View screen = page.getActivity().getWindow().getDecorView();
+        // Too short for a check app's QR: the page turns it away itself.
+        page.onActivityResult(AndroidCheckFragment.CODE_ZXING, Activity.RESULT_OK, new Intent().putExtra("imei", "https://shop.example.com/"));
+        waitFor(() -> texts(screen).contains("|" + page.getString(R.string.shujuhuoqushibai) + "|"));
+        // Long enough, but no check result in it: the service cannot read it.
+        String link = "https://shop.example.com/item?id=" + new String(new char[90]).replace('\0', '7');
+        page.onActivityResult(AndroidCheckFragment.CODE_ZXING, Activity.RESULT_OK, new Intent().putExtra("imei", link));
+        waitFor(() -> texts(screen).contains("|" + page.getString(R.string.wangluoshujuqingqiushibai) + "|"));
+        assertEquals(View.GONE, page.getView().findViewById(R.id.ly_check_detail).getVisibility());
+        assertTrue(server.store().reports.values().stream().noneMatch(r -> r.userid == account.userid));
     }
 
     /** Opens the check tab's Android page, which starts the check service. */

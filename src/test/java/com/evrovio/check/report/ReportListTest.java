@@ -207,6 +207,18 @@ public class ReportListTest {
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof StoreInDialog));
     }
 
+    @Test
+    public void aReportThatIsNotTheUsersOrUnknownOpensWithTheCodesMessageAndNoReport() throws Exception {
+        report(account.userid * 10 + 5, "OPPO Reno").userid = 1;
+        for (long id : new long[]{account.userid * 10 + 5, account.userid * 10 + 6}) {
+            ShadowToast.reset();
+            NewReportDetailActivity detail = Robolectric.buildActivity(NewReportDetailActivity.class,
+                    NewReportDetailActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("report", id)).setup().get();
+            waitFor(() -> detail.getString(R.string.shujuhuoqushibai).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("", ((TextView) detail.findViewById(R.id.tv_phonemodel)).getText().toString());
+        }
+    }
+
     private ReportHandlers.Report report(long reportid, String title) {
         ReportHandlers.Report r = new ReportHandlers.Report();
         r.userid = account.userid;
