@@ -36,18 +36,10 @@ public class CheckRecordHandlers {
         server.on(BASE + "computerCheck/addErrors", this::addErrors);
     }
 
-    private Report own(Account account, long reportid) throws ApiError {
-        Report r = store.reports.get(reportid);
-        if (r == null || r.userid != account.userid) {
-            throw new ApiError(2601, "报告不存在");
-        }
-        return r;
-    }
-
     /** The conditions the check app found bad become the report's function rows (status 2) and its function summary. */
     private Object saveGongneng(Call call) throws ApiError {
         GongnengChecnBackData req = call.body(GongnengChecnBackData.class);
-        Report r = own(call.account(), req == null ? 0 : req.reportid);
+        Report r = ReportHandlers.own(store, call.account(), req == null ? 0 : req.reportid);
         List<ReportItemData> rows = new ArrayList<>();
         for (long id : req.badIds == null ? new ArrayList<Long>() : req.badIds) {
             rows.add(new ReportItemData(condition(id), 2));
@@ -70,11 +62,10 @@ public class CheckRecordHandlers {
     /** One row of the report's grid (replaced on a new reading); a worn (80% or less) or changed battery marks the battery summary. */
     private Object trueBattery(Call call) throws ApiError {
         TrueBatteryInfo req = call.body(TrueBatteryInfo.class);
-        Report r = own(call.account(), req == null ? 0 : req.reportid);
+        Report r = ReportHandlers.own(store, call.account(), req == null ? 0 : req.reportid);
         if (req.maxCapacity <= 0) {
             throw new ApiError(400, "参数错误");
         }
-        r.trueBattery = req;
         boolean bad = req.maxCapacity <= 80 || req.originalBattery != 1;
         if (r.report.grid == null) {
             r.report.grid = new ArrayList<>();
@@ -85,12 +76,14 @@ public class CheckRecordHandlers {
         if (bad && r.report.summary != null) {
             r.report.summary.batteryStatus = 1;
         }
+        // kept last: a reader that sees the reading sees its row too
+        r.trueBattery = req;
         return "保存成功";
     }
 
     private Object requestFinish(Call call) throws ApiError {
         RequestBackData req = call.body(RequestBackData.class);
-        own(call.account(), req == null ? 0 : req.reportid).partnerStatus.add(req);
+        ReportHandlers.own(store, call.account(), req == null ? 0 : req.reportid).partnerStatus.add(req);
         return "成功";
     }
 

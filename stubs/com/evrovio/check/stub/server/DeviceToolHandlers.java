@@ -62,17 +62,7 @@ public class DeviceToolHandlers {
     private Object begin(Call call) throws ApiError {
         call.account();
         BeginJailibrakData req = call.body(BeginJailibrakData.class);
-        if (req == null || req.udid == null || req.udid.isEmpty()) {
-            throw new ApiError(2701, "设备UDID为空");
-        }
-        SignTask task = new SignTask();
-        task.userid = req.userid;
-        task.udid = req.udid;
-        task.status = 1;
-        synchronized (store) {
-            task.id = store.signTasks.size() + 1;
-            store.signTasks.put(task.id, task);
-        }
+        SignTask task = IosCheckHandlers.newTask(store, req == null ? 0 : req.userid, req == null ? null : req.udid);
         SignTaskBackData back = new SignTaskBackData();
         back.taskid = task.id;
         back.status = task.status;

@@ -176,22 +176,28 @@ public class IosCheckHandlers {
 
     private Object addTask(Call call) throws ApiError {
         PhoneCheckSignData req = call.body(PhoneCheckSignData.class);
-        if (req == null || req.udid == null || req.udid.isEmpty()) {
-            throw new ApiError(2701, "设备UDID为空");
-        }
-        SignTask task = new SignTask();
-        task.userid = req.userid;
-        task.udid = req.udid;
-        task.status = 1;
-        synchronized (store) {
-            task.id = store.signTasks.size() + 1;
-            store.signTasks.put(task.id, task);
-        }
+        SignTask task = newTask(store, req == null ? 0 : req.userid, req == null ? null : req.udid);
         SignTaskBackData back = new SignTaskBackData();
         back.taskid = task.id;
         back.status = task.status;
         back.steps = steps(task);
         return back;
+    }
+
+    /** Records a new sign task (status 1) for the device, whose progress getSignTaskProgress reports. */
+    static SignTask newTask(Store store, long userid, String udid) throws ApiError {
+        if (udid == null || udid.isEmpty()) {
+            throw new ApiError(2701, "设备UDID为空");
+        }
+        SignTask task = new SignTask();
+        task.userid = userid;
+        task.udid = udid;
+        task.status = 1;
+        synchronized (store) {
+            task.id = store.signTasks.size() + 1;
+            store.signTasks.put(task.id, task);
+        }
+        return task;
     }
 
     private Object progress(Call call) throws ApiError {

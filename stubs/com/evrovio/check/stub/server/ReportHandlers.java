@@ -65,7 +65,8 @@ public class ReportHandlers {
         return null;
     }
 
-    private static Report own(Store store, Account account, long reportid) throws ApiError {
+    /** The user's own report, or 2601. */
+    static Report own(Store store, Account account, long reportid) throws ApiError {
         Report r = store.reports.get(reportid);
         if (r == null || r.userid != account.userid) {
             throw new ApiError(2601, "报告不存在");
