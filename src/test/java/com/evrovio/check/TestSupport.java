@@ -1,7 +1,9 @@
 package com.evrovio.check;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +18,10 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the test classes share: the server replacement in-process, a signed-in user, waiting on other threads, a screen's texts. */
+/** What the test classes share: the server replacement in-process, a signed-in user, waiting on other threads, a screen's texts and taps. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -73,6 +76,34 @@ public final class TestSupport {
             Thread.sleep(100);
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /** Clicks a view that handles clicks and runs what the click posted. */
+    public static void tap(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first view under this one showing exactly this text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the app started, once the main looper has run. */
+    public static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The texts of the visible views under this one, each followed by '|'. */

@@ -1,5 +1,8 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.checkreport.UsbIPhone.usb;
+import static com.evrovio.check.checkreport.UsbIPhone.plugIn;
+import static com.evrovio.check.checkreport.UsbIPhone.IPHONE;
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,10 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +36,6 @@ import com.evrovio.check.utils.rx.RxBus;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -130,8 +128,8 @@ public class IosCheckExtrasTest {
 
     @Test
     public void aFailedCheckIsSentInFromItsErrorButton() throws Exception {
-        Disposable unplug = RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
-        plugIn();
+        Disposable unplug = RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> shadowOf(usb(main)).removeUsbDevice(IPHONE));
+        plugIn(main);
         String failed = main.getString(R.string.reporterrortitle);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains(failed));
         unplug.dispose();
@@ -163,7 +161,7 @@ public class IosCheckExtrasTest {
 
     /** Plugs the iPhone in and waits for its report on the server and on the screen. */
     private ReportHandlers.Report checked() throws Exception {
-        plugIn();
+        plugIn(main);
         ReportHandlers.Report[] uploaded = new ReportHandlers.Report[1];
         waitFor(() -> {
             for (ReportHandlers.Report r : server.store().reports.values()) {
@@ -199,24 +197,4 @@ public class IosCheckExtrasTest {
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper();
     }
-
-    private UsbManager usb() {
-        return main.getSystemService(UsbManager.class);
-    }
-
-    private void plugIn() {
-        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
-            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
-            .build(new IUsbSerialReader.Stub() {
-                @Override
-                public String getSerial(String packageName) {
-                    return "00008030001A2C3E0E88802E";
-                }
-            });
 }

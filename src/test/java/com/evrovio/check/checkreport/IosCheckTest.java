@@ -1,5 +1,11 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.checkreport.UsbIPhone.usb;
+import static com.evrovio.check.checkreport.UsbIPhone.plugIn;
+import static com.evrovio.check.checkreport.UsbIPhone.IPHONE;
+import static com.evrovio.check.TestSupport.nextStarted;
+import static com.evrovio.check.TestSupport.withText;
+import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,15 +17,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,6 @@ import com.flyco.dialog.widget.NormalDialog;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -116,7 +116,7 @@ public class IosCheckTest {
         dm.sh_setCheckSetting(settings);
         List<CheckEventData> installs = new ArrayList<>();
         RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> installs.add((CheckEventData) o));
-        plugIn();
+        plugIn(main);
         ReportHandlers.Report[] uploaded = new ReportHandlers.Report[1];
         waitFor(() -> {
             for (ReportHandlers.Report r : server.store().reports.values()) {
@@ -148,7 +148,7 @@ public class IosCheckTest {
     public void aPartnersInstallRequestIsSignedForThePluggedInPhone() throws Exception {
         List<Object> trusted = new ArrayList<>();
         RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(trusted::add);
-        plugIn();
+        plugIn(main);
         for (int i = 0; i < 50 && trusted.isEmpty(); i++) {
             Thread.sleep(100);
         }
@@ -166,11 +166,11 @@ public class IosCheckTest {
     @Test
     public void anUnplugMidCheckEndsItWithoutAReport() throws Exception {
         // The cable comes out once the phone has trusted this computer, while its data is read.
-        RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
-        plugIn();
+        RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> shadowOf(usb(main)).removeUsbDevice(IPHONE));
+        plugIn(main);
         String failed = main.getString(R.string.reporterrortitle);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains(failed));
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, IPHONE));
         String connect = main.getString(R.string.qinglianjiehsouji);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains(connect));
         assertFalse(texts(main.getWindow().getDecorView()).contains(failed));
@@ -181,7 +181,7 @@ public class IosCheckTest {
 
     @Test
     public void theConnectedIPhoneIsBackedUpAfterTheLowSpaceNoticeAndListedByItsUdid() throws Exception {
-        plugIn();
+        plugIn(main);
         tap(main.findViewById(R.id.bt_beifen));
         RestoreMainActivity menu = Robolectric.buildActivity(RestoreMainActivity.class, nextStarted()).setup().get();
         tap(menu.findViewById(R.id.bt_beifen));
@@ -221,7 +221,7 @@ public class IosCheckTest {
     @Test
     public void anIPhoneThatDoesNotTrustThisDeviceYetIsCheckedOnceTrustedAndRechecked() throws Exception {
         IPhone.answerTrust(false);
-        plugIn();
+        plugIn(main);
         waitFor(() -> shownWith(main.getString(R.string.jiancechucuo)) != null);
         assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.qingzaibeijianceshouji)));
         assertFalse(texts(main.getWindow().getDecorView()).contains("iPhone 11"));
@@ -244,7 +244,7 @@ public class IosCheckTest {
     @Test
     @Config(shadows = UnopenableUsb.class)
     public void aLinkThatFailsAsItOpensShowsTheConnectFailure() throws Exception {
-        plugIn();
+        plugIn(main);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("创建连接失败"));
     }
 
@@ -254,7 +254,7 @@ public class IosCheckTest {
         List<Object> usbIns = new ArrayList<>();
         RxBus.getInstance().toObservable("FIX_USB").subscribe(fixes::add);
         RxBus.getInstance().toObservable("EVENT_USB_IN").subscribe(usbIns::add);
-        plugIn();
+        plugIn(main);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
         tap(main.findViewById(R.id.bt_xiufu));
         Dialog fix = shownWith(main.getString(R.string.xiufuusbnotice));
@@ -277,7 +277,7 @@ public class IosCheckTest {
             System.setSecurityManager(null);
         }
         assertEquals(1, fixes.size());
-        plugIn();
+        plugIn(main);
         waitFor(() -> usbIns.size() == 2);
     }
 
@@ -287,48 +287,6 @@ public class IosCheckTest {
         }
         return null;
     }
-
-    private static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private UsbManager usb() {
-        return main.getSystemService(UsbManager.class);
-    }
-
-    private void plugIn() {
-        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
-            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
-            .build(new IUsbSerialReader.Stub() {
-                @Override
-                public String getSerial(String packageName) {
-                    return "00008030001A2C3E0E88802E";
-                }
-            });
-
     private static ReportDetailListData row(ComputerReport report, int name) {
         String text = RuntimeEnvironment.getApplication().getString(name);
         for (ReportDetailListData r : report.list) {

@@ -1,5 +1,9 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.checkreport.UsbIPhone.usb;
+import static com.evrovio.check.checkreport.UsbIPhone.plugIn;
+import static com.evrovio.check.checkreport.UsbIPhone.IPHONE;
+import static com.evrovio.check.TestSupport.withText;
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +16,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class IosReportTest {
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
         ShadowLooper.idleMainLooper();
-        plugIn();
+        plugIn(main);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("|iPhone 11|"));
     }
 
@@ -159,10 +160,10 @@ public class IosReportTest {
         StoreHandlers.Item item = storeIn();
         assertEquals(SERIAL, item.sn);
 
-        shadowOf(usb()).removeUsbDevice(iphone);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        shadowOf(usb(main)).removeUsbDevice(IPHONE);
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, IPHONE));
         ShadowLooper.idleMainLooper();
-        plugIn();
+        plugIn(main);
         String inStock = main.getString(R.string.gaishoujiyijingzaiku);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(inStock));
@@ -242,27 +243,6 @@ public class IosReportTest {
         String printed = new String(Files.readAllBytes(out.toPath()), Charset.forName("GBK"));
         assertTrue(printed, printed.contains(",\"iPhone 11\"\r\n"));
     }
-
-    private UsbManager usb() {
-        return main.getSystemService(UsbManager.class);
-    }
-
-    private void plugIn() {
-        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
-            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
-            .build(new IUsbSerialReader.Stub() {
-                @Override
-                public String getSerial(String packageName) {
-                    return "00008030001A2C3E0E88802E";
-                }
-            });
-
     private static void tap(View view) {
         assertTrue(view.performClick());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -273,17 +253,6 @@ public class IosReportTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

@@ -1,5 +1,9 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.checkreport.UsbIPhone.usb;
+import static com.evrovio.check.checkreport.UsbIPhone.IPHONE;
+import static com.evrovio.check.TestSupport.nextStarted;
+import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,9 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.view.View;
 import android.widget.EditText;
@@ -155,7 +156,7 @@ public class LocationJailbreakTest {
     public void anUnplugBeforeTheInstallFailsTheJailbreakWithoutTheNoticeAfter() throws Exception {
         checkTheIPhone();
         OneKeyJailbreakActivity jailbreak = openJailbreak();
-        Disposable unplug = RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> shadowOf(usb()).removeUsbDevice(iphone));
+        Disposable unplug = RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> shadowOf(usb(main)).removeUsbDevice(IPHONE));
         tap(jailbreak.findViewById(R.id.bt_begin));
         TextView progress = jailbreak.findViewById(R.id.tv_progress);
         waitFor(() -> jailbreak.getString(R.string.anzhuangshibai).contentEquals(progress.getText()));
@@ -165,12 +166,12 @@ public class LocationJailbreakTest {
     }
 
     private IPhone checkTheIPhone() throws Exception {
-        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
+        shadowOf(usb(main)).addOrUpdateUsbDevice(IPHONE, true);
+        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, IPHONE));
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
-        return IPhone.connect(usb(), iphone);
+        return IPhone.connect(usb(main), IPHONE);
     }
 
     private OneKeyJailbreakActivity openJailbreak() throws Exception {
@@ -198,20 +199,6 @@ public class LocationJailbreakTest {
         return MyApp.getInstance().getComponent().getDataManager();
     }
 
-    private UsbManager usb() {
-        return main.getSystemService(UsbManager.class);
-    }
-
-    private static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void delete(File file) {
         File[] children = file.listFiles();
         if (children != null) {
@@ -219,13 +206,4 @@ public class LocationJailbreakTest {
         }
         file.delete();
     }
-
-    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
-            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
-            .build(new IUsbSerialReader.Stub() {
-                @Override
-                public String getSerial(String packageName) {
-                    return "00008030001A2C3E0E88802E";
-                }
-            });
 }

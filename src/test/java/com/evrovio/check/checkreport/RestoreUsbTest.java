@@ -1,5 +1,11 @@
 package com.evrovio.check.checkreport;
 
+import static com.evrovio.check.checkreport.UsbIPhone.usb;
+import static com.evrovio.check.checkreport.UsbIPhone.plugIn;
+import static com.evrovio.check.checkreport.UsbIPhone.IPHONE;
+import static com.evrovio.check.TestSupport.nextStarted;
+import static com.evrovio.check.TestSupport.withText;
+import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,16 +15,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.hardware.usb.IUsbSerialReader;
-import android.hardware.usb.UsbConfiguration;
-import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,7 +113,7 @@ public class RestoreUsbTest {
         openMain();
         List<Object> checked = new ArrayList<>();
         RxBus.getInstance().toObservable("EVENTS_CHECK_FINISH").subscribe(checked::add);
-        plugIn();
+        plugIn(main);
         waitFor(() -> !checked.isEmpty());
         tap(main.findViewById(R.id.bt_beifen));
         RestoreMainActivity menu = Robolectric.buildActivity(RestoreMainActivity.class, nextStarted()).setup().get();
@@ -161,10 +160,10 @@ public class RestoreUsbTest {
         // The app loses its hold on the phone while the check reads it; the cable stays in.
         boolean[] lost = {false};
         RxBus.getInstance().toObservable("EVENTS_TRUST_DEVICE").subscribe(o -> {
-            if (!lost[0]) shadowOf(usb()).revokePermission(iphone, main.getPackageName());
+            if (!lost[0]) shadowOf(usb(main)).revokePermission(IPHONE, main.getPackageName());
             lost[0] = true;
         });
-        plugIn();
+        plugIn(main);
         String title = main.getString(R.string.usbduankai);
         waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -176,7 +175,7 @@ public class RestoreUsbTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(title)) dialog = (NormalDialog) d;
         }
-        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
+        shadowOf(usb(main)).addOrUpdateUsbDevice(IPHONE, true);
         tap(withText(dialog.getWindow().getDecorView(), main.getString(R.string.im_ok)));
         waitFor(() -> {
             for (ReportHandlers.Report r : server.store().reports.values()) {
@@ -207,7 +206,7 @@ public class RestoreUsbTest {
     /** What the phone holds of its owner's data. */
     private String photos() {
         try {
-            IPhone phone = IPhone.connect(usb(), iphone);
+            IPhone phone = IPhone.connect(usb(main), IPHONE);
             String photos = phone.getValue("user", "Photos");
             phone.close();
             return photos;
@@ -230,45 +229,4 @@ public class RestoreUsbTest {
         assertNotNull(type.getSimpleName(), found);
         return found;
     }
-
-    private static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private UsbManager usb() {
-        return RuntimeEnvironment.getApplication().getSystemService(UsbManager.class);
-    }
-
-    private void plugIn() {
-        shadowOf(usb()).addOrUpdateUsbDevice(iphone, true);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, iphone));
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private final UsbDevice iphone = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x05AC, 0x12A8, 0, 0, 0, "Apple Inc.", "iPhone",
-            "1.0", new UsbConfiguration[0], "00008030001A2C3E0E88802E", false, false, false, false, false)
-            .build(new IUsbSerialReader.Stub() {
-                @Override
-                public String getSerial(String packageName) {
-                    return "00008030001A2C3E0E88802E";
-                }
-            });
 }

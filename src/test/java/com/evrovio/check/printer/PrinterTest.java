@@ -1,5 +1,6 @@
 package com.evrovio.check.printer;
 
+import static com.evrovio.check.TestSupport.nextStarted;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -364,11 +365,6 @@ public class PrinterTest {
         File out = new File(RuntimeEnvironment.getApplication().getFilesDir(), BluetoothPort.OUT_FILE);
         waitFor(out::exists);
         return printed();
-    }
-
-    private static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void drag(View view, int dx, int dy) {

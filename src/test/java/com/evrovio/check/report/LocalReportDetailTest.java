@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -362,10 +363,5 @@ public class LocalReportDetailTest {
 
     private static String text(ReportDetailActivity detail, int id) {
         return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
     }
 }

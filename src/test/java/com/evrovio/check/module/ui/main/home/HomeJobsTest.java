@@ -1,5 +1,7 @@
 package com.evrovio.check.module.ui.main.home;
 
+import static com.evrovio.check.TestSupport.nextStarted;
+import static com.evrovio.check.TestSupport.withText;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -416,21 +418,6 @@ public class HomeJobsTest {
         return item;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Draws the cells (0..8, row by row) on the screen's pattern view with one finger. */
     private static void draw(Activity screen, int... cells) {
         View v = screen.findViewById(R.id.patternLockerView);
@@ -445,11 +432,6 @@ public class HomeJobsTest {
             }
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static PopupWindow popup() {
