@@ -10,15 +10,12 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.old.User;
 import com.evrovio.check.module.ui.guide.GuideActivity;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.NewCheckAndReportFragment;
 import com.evrovio.check.module.ui.main.home.fragment.NewHomeFragment;
 import com.evrovio.check.module.ui.main.mydata.MydataFragment;
 import com.evrovio.check.stub.server.CheckServer;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +60,8 @@ public class StartTest {
 
     @Test
     public void loggedInUserIsRoutedToTheMainScreenWithItsThreeTabs() throws Exception {
-        DataManager dataManager = MyApp.getInstance().getComponent().getDataManager();
-        dataManager.sh_permitXieyi();
-        dataManager.sh_firstEntered();
-        dataManager.sh_setUserInfo(new Gson().fromJson("{\"userid\":10001}", User.class));
+        TestSupport.signIn(TestSupport.account(server, "老王", false));
+        Robolectric.buildActivity(MainActivity.class).setup();   // the login opens the main screen once
         Intent launcher = AppLauncher.launcherIntent();
         Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
 

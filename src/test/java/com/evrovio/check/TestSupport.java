@@ -1,16 +1,19 @@
 package com.evrovio.check;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.netwok.request.LoginRequest;
-import com.evrovio.check.data.netwok.response.LoginBackData;
+import com.evrovio.check.module.ui.login.LoginActivity;
+import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.Store;
 
@@ -18,7 +21,9 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the test classes share: the server replacement in-process, a signed-in user, waiting on other threads, a screen's texts and taps. */
@@ -55,15 +60,25 @@ public final class TestSupport {
         return account;
     }
 
-    /** Logs the user in through the app's DataManager and keeps the token and user as the login screen does, past the first-start agreement. */
+    /** Starts the app from its launcher and accepts the agreement on a first start, then signs the user in on the login screen. */
     public static DataManager signIn(Store.Account account) {
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        dm.sh_permitXieyi();
-        dm.sh_firstEntered();
-        LoginBackData back = dm.Api_Login(new LoginRequest(account.phone, account.password, null)).blockingFirst().data;
-        dm.sh_setToken(back.token);
-        dm.sh_setUserInfo(back.user);
-        return dm;
+        try {
+            if (!MyApp.getInstance().getComponent().getDataManager().sh_isPermitXieyi()) {
+                Intent launcher = AppLauncher.launcherIntent();
+                Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+                ShadowLooper.idleMainLooper();
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+                AppLauncher.waitForNextActivity();
+            }
+            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.edit_phone)).setText(account.phone);
+            ((EditText) login.findViewById(R.id.edit_password)).setText(account.password);
+            tap(login.findViewById(R.id.bt_login));
+            assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return MyApp.getInstance().getComponent().getDataManager();
     }
 
     /** Runs the main looper until the condition holds, for up to 10 s of work on Rx's io threads. */

@@ -101,7 +101,7 @@ public class CardScanSyncTest {
         Bitmap picture = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(saved)));
         Bitmap shown = BitmapFactory.decodeResource(main.getResources(), R.mipmap.ic_mydata_contactus);
         assertEquals(shown.getWidth(), picture.getWidth());
-        assertTrue(ShadowToast.showedCustomToast("保存成功", R.id.tv_toast_msg));
+        assertEquals("保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(saved.getPath(), scan.getData().getPath());

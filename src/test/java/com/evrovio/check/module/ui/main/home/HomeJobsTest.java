@@ -238,8 +238,7 @@ public class HomeJobsTest {
         waitFor(() -> ((TextView) vip.findViewById(R.id.tv_vip_name)).getText().toString().startsWith("年度会员"));
 
         vip.findViewById(R.id.ly_bottom_money).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(vip.getString(R.string.zhifushibai), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> vip.getString(R.string.zhifushibai).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store().orders.size());
         assertFalse(server.store().orders.values().iterator().next().paid);
         assertNull(account.vip);
