@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the VIP endpoints (qiandao/getVipData and pay/getVipPayList under
 // /appuser/). A VIP plan is bought through PayHandlers' creatOrder like a recharge and takes effect
-// only when its order is paid (PayHandlers.paid): then its days are added to the user's VIP date.
+// only when its order is paid (PayHandlers.paid): then its days are added to the user's VIP date
+// and its gift (donateQuery) to the user's free queries.
 package com.evrovio.check.stub.server;
 
 import com.evrovio.check.data.base.vip.PayVip;
@@ -22,9 +23,9 @@ public class VipHandlers {
     private static final List<PayVip> plans = new ArrayList<>();
 
     static {
-        plans.add(plan(2001, "月度会员", 30, 50, 30));
-        plans.add(plan(2002, "季度会员", 90, 150, 80));
-        plans.add(plan(2003, "年度会员", 365, 600, 298));
+        plans.add(plan(2001, "月度会员", 30, 50, 30, 10));
+        plans.add(plan(2002, "季度会员", 90, 150, 80, 40));
+        plans.add(plan(2003, "年度会员", 365, 600, 298, 200));
         plans.get(2).isChecked = true;
     }
 
@@ -98,7 +99,7 @@ public class VipHandlers {
         return i;
     }
 
-    private static PayVip plan(long id, String title, int days, double money, double currentMoney) {
+    private static PayVip plan(long id, String title, int days, double money, double currentMoney, int giftQueries) {
         PayVip p = new PayVip();
         p.objectid = id;
         p.rank = (int) (id % 100);
@@ -108,6 +109,8 @@ public class VipHandlers {
         p.addVip = days;
         p.money = money;
         p.currentMoney = currentMoney;
+        p.donateQuery = giftQueries;
+        p.donateString = giftQueries + "次免费查询";
         return p;
     }
 }

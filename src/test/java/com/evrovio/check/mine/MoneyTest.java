@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
@@ -114,6 +116,14 @@ public class MoneyTest {
         waitFor(() -> recharges.getAdapter().getItemCount() == 1);
         assertEquals(0, spendings.getAdapter().getItemCount());
         assertEquals(110.0, dm.Api_getXiaofeiList(query(2)).blockingFirst().data.get(0).totalMoney, 0);
+
+        // the second tab shows and names the recharges; paging back checks the first tab again
+        click(money, R.id.rdbt_2);
+        ViewPager pages = money.findViewById(R.id.vp_home_category);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(money.getString(R.string.chonzhi), text(money, R.id.rdbt_2));
+        pages.setCurrentItem(0);
+        assertTrue(((RadioButton) money.findViewById(R.id.rdbt_1)).isChecked());
     }
 
     @Test
