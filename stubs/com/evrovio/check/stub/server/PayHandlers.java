@@ -84,8 +84,7 @@ public class PayHandlers {
 
     /**
      * Alipay's notice that an order is paid: a recharge adds its price and bonus to the balance
-     * with a recharge line, a VIP plan its days and gift queries, a franchise its VIP cards. Each
-     * order counts once.
+     * with a recharge line, a franchise adds its VIP cards. Each order counts once.
      */
     public static void paid(Store store, String tradeNo) {
         Store.Order order = store.orders.get(tradeNo);
@@ -99,7 +98,6 @@ public class PayHandlers {
                 store.vipCardBalance.merge(account.userid, jiamengPackage(order.payTypeId).vipNum, Integer::sum);
             } else if (VipHandlers.plan(order.payTypeId) != null) {
                 VipHandlers.extend(account, VipHandlers.plan(order.payTypeId).addVip);
-                account.chaxun += VipHandlers.plan(order.payTypeId).donateQuery;
             } else {
                 PayVip p = moneyPackage(order.payTypeId);
                 store.addMoneyLine(account, 2, p.currentMoney + p.donateMoney, p.title);

@@ -1,7 +1,6 @@
 // Stand-in for the app's server: the VIP endpoints (qiandao/getVipData and pay/getVipPayList under
 // /appuser/). A VIP plan is bought through PayHandlers' creatOrder like a recharge and takes effect
-// only when its order is paid (PayHandlers.paid): then its days are added to the user's VIP date
-// and its gift (donateQuery) to the user's free queries.
+// only when its order is paid (PayHandlers.paid): then its days are added to the user's VIP date.
 package com.evrovio.check.stub.server;
 
 import com.evrovio.check.data.base.vip.PayVip;
