@@ -1,7 +1,7 @@
 /*
  * Stand-in for ZXingLite 1.x's CaptureActivity (com.king.zxing): shows the subclass's layout and
- * owns a CaptureHelper. There is no camera preview; the helper decodes a picture only when one is
- * given (CaptureHelper.KEY_IMAGE_PATH extra, or CaptureHelper.decode), then calls
+ * owns a CaptureHelper. There is no camera preview; on resume the helper decodes the given picture
+ * (CaptureHelper.KEY_IMAGE_PATH extra) or else the camera's frame (see CaptureHelper), then calls
  * onResultCallback.
  */
 package com.king.zxing;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for ZXingLite 1.x's CaptureHelper (com.king.zxing): keeps the scan options and
- * decodes a given picture with zxing core (CodeUtils.parseCode). A picture comes from the
- * activity's KEY_IMAGE_PATH extra (an image file, decoded on resume) or from decode(Bitmap).
+ * decodes a picture with zxing core (CodeUtils.parseCode). On resume the picture is the
+ * activity's KEY_IMAGE_PATH extra (an image file) or else the camera's frame, which is the screen
+ * of the Android check's second phone (CheckedAndroidPhone); decode(Bitmap) takes any other.
  * No beep or vibration is made.
  */
 package com.king.zxing;
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import com.evrovio.check.stub.device.CheckedAndroidPhone;
 import com.king.zxing.camera.CameraManager;
 import com.king.zxing.util.CodeUtils;
 
@@ -69,6 +71,13 @@ public class CaptureHelper {
                 if (frame != null) decode(frame);
             } catch (IOException e) {
                 // no picture to decode
+            }
+        } else {
+            // Otherwise the camera sees the second phone of the Android check, showing its result.
+            try {
+                decode(new CheckedAndroidPhone().screen());
+            } catch (IOException e) {
+                // nothing readable on its screen
             }
         }
     }

@@ -88,7 +88,8 @@ public class IosCheckHandlers {
         List<String> changed = new ArrayList<>();
         if (info.list != null) {
             for (ReportDetailListData row : info.list) {
-                back.items.add(new IosCheckItemInfo(row.name, row.status));
+                // A row's status 1 means "as made"; the item's 1 means a fault (IosCheckFragment).
+                back.items.add(new IosCheckItemInfo(row.name, row.status == 1 ? 0 : 1));
                 if (row.status != 1) {
                     changed.add(row.name);
                 }
@@ -104,10 +105,11 @@ public class IosCheckHandlers {
         back.basicInfo.add("销售地区：" + info.baseInfo.reSaleArea);
         back.otherInfo = new IosCheckOtherInfo();
         back.otherInfo.wifiType = info.baseInfo.wifiModule;
-        back.otherInfo.basebandStatus = info.baseInfo.basebandStatus;
+        // The device side's 1 is a baseband that answers; the page's 1 is one that does not.
+        back.otherInfo.basebandStatus = info.baseInfo.basebandStatus == 1 ? 2 : 1;
         back.otherInfo.crashCount = info.baseInfo.crashCount;
         back.otherInfo.resetCount = info.baseInfo.resetCount;
-        back.otherInfo.zhengpin = changed.isEmpty() ? 1 : 2;
+        back.otherInfo.zhengpin = changed.isEmpty() ? 2 : 1;
         if (info.batAndMemory != null) {
             back.otherInfo.rechargeNum = info.batAndMemory.rechargeNum;
             back.otherInfo.battHealth = info.batAndMemory.designBattery == 0 ? 0

@@ -93,6 +93,12 @@ public class DeviceManagerService extends Service {
         super.onCreate();
         ((MyApp) getApplication()).getComponent().inject(this);
         initRxmanager();
+        // MainPresenter.usb_in tells this service of no phone while the app holds no check token (the
+        // same rule as there); MainActivity asks the server for one on this event.
+        String token = mDataManager.sh_getRefreshToken();
+        if (TextUtils.isEmpty(token) || token.length() <= 20) {
+            mRxManager.post(DeviceUtil.STATU_TOKEN_ERROR, "");
+        }
     }
 
     @Override

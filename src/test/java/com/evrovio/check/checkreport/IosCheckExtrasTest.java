@@ -76,13 +76,12 @@ public class IosCheckExtrasTest {
     public void signInAndOpenTheCheckTab() {
         account = TestSupport.account(server, "Dealer", true);
         dm = TestSupport.signIn(account);
-        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         CheckSettingData settings = dm.sh_getCheckSetting();
         settings.batteryHealth = true;
         dm.sh_setCheckSetting(settings);
-        service = Robolectric.buildService(DeviceManagerService.class).create();
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
+        service = Robolectric.buildService(DeviceManagerService.class).create();
         ShadowLooper.idleMainLooper();
     }
 

@@ -21,6 +21,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,12 +92,10 @@ public class IosCheckTest {
     @Before
     public void signInAndOpenTheCheckTab() {
         account = TestSupport.account(server, "Dealer", true);
-        DataManager dm = TestSupport.signIn(account);
-        // The check token that MainActivity asks for on STATU_TOKEN_ERROR (see MainScreenTest).
-        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
-        service = Robolectric.buildService(DeviceManagerService.class).create();
+        TestSupport.signIn(account);
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
+        service = Robolectric.buildService(DeviceManagerService.class).create();
         ShadowLooper.idleMainLooper();
     }
 
@@ -132,6 +131,12 @@ public class IosCheckTest {
         assertEquals(2, battery.status);
         assertEquals(1, row(report, R.string.zhubanxuliehao).status);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
+        // The result page marks the changed battery as a fault, the mainboard as made, the baseband as working, and
+        // the phone as not verified genuine.
+        assertEquals(R.mipmap.ic_resut_error, icon(R.string.dianchixuliehao));
+        assertEquals(R.mipmap.ic_resut_success, icon(R.string.zhubanxuliehao));
+        assertNotNull(withText(main.getWindow().getDecorView(), main.getString(R.string.keyong)));
+        assertNotNull(withText(main.getWindow().getDecorView(), main.getString(R.string.wufayanzhengzhengpin)));
 
         // The erase notice after the report: "don't show again" is kept in the check settings.
         DialogClearDeviceData2 notice = null;
@@ -287,6 +292,18 @@ public class IosCheckTest {
         }
         return null;
     }
+
+    /** The icon the result page shows by a part. */
+    private int icon(int name) {
+        RecyclerView parts = main.findViewById(R.id.recyclerView_summary);
+        for (int i = 0; i < parts.getChildCount(); i++) {
+            if (withText(parts.getChildAt(i), main.getString(name)) != null) {
+                return shadowOf(((ImageView) parts.getChildAt(i).findViewById(R.id.iv_status)).getDrawable()).getCreatedFromResId();
+            }
+        }
+        throw new AssertionError("no part " + main.getString(name));
+    }
+
     private static ReportDetailListData row(ComputerReport report, int name) {
         String text = RuntimeEnvironment.getApplication().getString(name);
         for (ReportDetailListData r : report.list) {

@@ -94,13 +94,12 @@ public class IosReportTest {
     public void checkTheIPhone() throws Exception {
         account = TestSupport.account(server, "Dealer", true);
         DataManager dm = TestSupport.signIn(account);
-        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
         CheckSettingData settings = dm.sh_getCheckSetting();
         settings.baoxiu = true;
         dm.sh_setCheckSetting(settings);
-        service = Robolectric.buildService(DeviceManagerService.class).create();
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
+        service = Robolectric.buildService(DeviceManagerService.class).create();
         ShadowLooper.idleMainLooper();
         plugIn(main);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("|iPhone 11|"));

@@ -2,6 +2,7 @@ package com.evrovio.check.checkreport;
 
 import static com.evrovio.check.checkreport.UsbIPhone.usb;
 import static com.evrovio.check.checkreport.UsbIPhone.IPHONE;
+import static com.evrovio.check.checkreport.UsbIPhone.plugIn;
 import static com.evrovio.check.TestSupport.nextStarted;
 import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.texts;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.hardware.usb.UsbManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -40,7 +40,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -80,10 +79,10 @@ public class LocationJailbreakTest {
     public void signInAndOpenTheCheckTab() {
         delete(new File(IpaFileUtil.getLocationSavePath()));
         Store.Account account = TestSupport.account(server, "Dealer", false);
-        TestSupport.signIn(account).sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
-        service = Robolectric.buildService(DeviceManagerService.class).create();
+        TestSupport.signIn(account);
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
+        service = Robolectric.buildService(DeviceManagerService.class).create();
         ShadowLooper.idleMainLooper();
     }
 
@@ -166,10 +165,7 @@ public class LocationJailbreakTest {
     }
 
     private IPhone checkTheIPhone() throws Exception {
-        shadowOf(usb(main)).addOrUpdateUsbDevice(IPHONE, true);
-        main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, IPHONE));
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        plugIn(main);
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("iPhone 11"));
         return IPhone.connect(usb(main), IPHONE);
     }

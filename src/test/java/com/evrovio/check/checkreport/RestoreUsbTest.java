@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
-import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.restore.RestoreMainActivity;
@@ -90,14 +89,13 @@ public class RestoreUsbTest {
     @Before
     public void signIn() {
         account = TestSupport.account(server, "Dealer", true);
-        DataManager dm = TestSupport.signIn(account);
-        dm.sh_setRefreshToken(server.store().newCheckToken(account.userid, "phone"));
-        service = Robolectric.buildService(DeviceManagerService.class).create();
+        TestSupport.signIn(account);
     }
 
     private void openMain() {
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
+        service = Robolectric.buildService(DeviceManagerService.class).create();
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,5 +1,6 @@
 package com.evrovio.check.report;
 
+import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,11 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
+import com.evrovio.check.module.oldui.zxing.CustomCaptureActivity;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.checkreport.android.AndroidCheckFragment;
 import com.evrovio.check.module.ui.main.checkreport.checknew.NewCheckAndReportFragment;
 import com.evrovio.check.service.AndroidCheckService;
-import com.evrovio.check.stub.device.CheckedAndroidPhone;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.ReportHandlers;
 import com.evrovio.check.stub.server.Store;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An Android phone checked from the check tab: its check app's QR text scanned, the report made and shown. */
@@ -120,10 +122,12 @@ public class AndroidCheckTest {
         throw new AssertionError("no Android check page");
     }
 
-    /** The QR the checked phone shows, as the scan screen hands it back. */
+    /** The page's scan button: the scan screen reads the QR the checked phone shows and hands it back. */
     private static void scan(AndroidCheckFragment page) throws Exception {
-        CheckedAndroidPhone phone = new CheckedAndroidPhone(
-                AndroidCheckTest.class.getResourceAsStream("checked-android-phone.json"));
-        page.onActivityResult(AndroidCheckFragment.CODE_ZXING, Activity.RESULT_OK, new Intent().putExtra("imei", phone.qrText()));
+        tap(page.getView().findViewById(R.id.bt_saoyisao));
+        ShadowActivity.IntentForResult asked = shadowOf(page.getActivity()).getNextStartedActivityForResult();
+        Activity capture = Robolectric.buildActivity(CustomCaptureActivity.class, asked.intent).setup().get();
+        assertTrue(capture.isFinishing());
+        shadowOf(page.getActivity()).receiveResult(asked.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
     }
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.android.AndroidCheckResultData;
 import com.evrovio.check.data.base.ReportListData;
 import com.evrovio.check.data.base.ShowInStoreDialogData;
 import com.evrovio.check.data.db.bean.ConditionStatus;
@@ -34,11 +33,7 @@ import com.evrovio.check.module.widget.StoreInDialog;
 import com.evrovio.check.service.AndroidCheckService;
 import com.evrovio.check.stub.device.CheckedAndroidPhone;
 import com.evrovio.check.stub.server.CheckServer;
-import com.google.gson.Gson;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,13 +117,12 @@ public class LocalReportTest {
         assertEquals(1400001L, data.colorAndBlackCondition.get(0).objectid);
     }
 
-    /** The data file's phone, rooted or not and with the battery health given. */
+    /** The stand-in's phone, rooted or not and with the battery health given. */
     private static CheckedAndroidPhone phone(boolean root, int batteryHealth) {
-        AndroidCheckResultData data = new Gson().fromJson(new InputStreamReader(
-                LocalReportTest.class.getResourceAsStream("checked-android-phone.json"), StandardCharsets.UTF_8), AndroidCheckResultData.class);
-        data.basic.root = root;
-        data.battery.health = batteryHealth;
-        return new CheckedAndroidPhone(new ByteArrayInputStream(new Gson().toJson(data).getBytes(StandardCharsets.UTF_8)));
+        CheckedAndroidPhone phone = new CheckedAndroidPhone();
+        phone.data.basic.root = root;
+        phone.data.battery.health = batteryHealth;
+        return phone;
     }
 
     /** Checks the phone from the check tab's Android page (its QR scanned) and waits for its report. */

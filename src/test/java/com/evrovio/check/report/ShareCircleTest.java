@@ -81,7 +81,7 @@ public class ShareCircleTest {
     public void checkAPhone() throws Exception {
         TestSupport.signIn(TestSupport.account(server, "dealer", true));
         page = openAndroidPage();
-        CheckedAndroidPhone phone = new CheckedAndroidPhone(getClass().getResourceAsStream("checked-android-phone.json"));
+        CheckedAndroidPhone phone = new CheckedAndroidPhone();
         page.onActivityResult(AndroidCheckFragment.CODE_ZXING, Activity.RESULT_OK, new Intent().putExtra("imei", phone.qrText()));
         waitFor(() -> page.getView().findViewById(R.id.ly_check_detail).getVisibility() == View.VISIBLE);
     }

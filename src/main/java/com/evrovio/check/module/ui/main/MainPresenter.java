@@ -45,6 +45,8 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
     private MydataFragment mMydataFragment;
     public boolean isBottomShow = true;
     public RxTimer rxTimer = new RxTimer();
+    /** A phone was plugged in while no check token was held. */
+    private boolean usbInWaiting;
 
     @Inject
     public MainPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -139,11 +141,12 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
             return;
         }
 
-        // A null or empty token, or one of 20 characters or fewer, counts as absent. The event is
-        // then dropped without telling the view.
+        // A null or empty token, or one of 20 characters or fewer, counts as absent. The event then
+        // waits without telling the view until refreshToken stores a token.
         String mToken = getDataManager().sh_getRefreshToken();
         if (TextUtils.isEmpty(mToken) || mToken.length() <= 20)
         {
+            usbInWaiting = true;
             return;
         }
 
@@ -194,6 +197,10 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
                         } else {
                             // The new token is saved even if the view has already detached.
                             getDataManager().sh_setRefreshToken(token);
+                            if (usbInWaiting) {
+                                usbInWaiting = false;
+                                mRxManager.post("STATUS_USB_IN", new CheckEventData("", 0, ""));
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
