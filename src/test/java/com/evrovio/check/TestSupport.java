@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.allen.library.SuperTextView;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.module.ui.login.LoginActivity;
+import com.evrovio.check.module.ui.main.checkreport.setting.check.SuperCheckSettingActivity;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.Store;
@@ -79,6 +81,19 @@ public final class TestSupport {
             throw new AssertionError(e);
         }
         return MyApp.getInstance().getComponent().getDataManager();
+    }
+
+    /** Turns switches of the advanced check settings on, as the dealer does on that screen, confirming where it asks. */
+    public static void advancedCheckSettingsOn(int... rows) {
+        Activity advanced = Robolectric.buildActivity(SuperCheckSettingActivity.class).setup().get();
+        for (int row : rows) {
+            int shown = ShadowDialog.getShownDialogs().size();
+            ((SuperTextView) advanced.findViewById(row)).getSwitch().performClick();
+            ShadowLooper.idleMainLooper();
+            if (ShadowDialog.getShownDialogs().size() > shown) {
+                tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), advanced.getString(R.string.im_ok)));
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds, for up to 10 s of work on Rx's io threads. */

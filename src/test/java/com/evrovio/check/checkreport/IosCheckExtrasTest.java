@@ -20,7 +20,6 @@ import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.check.TrueBatteryInfo;
-import com.evrovio.check.data.base.setting.CheckSettingData;
 import com.evrovio.check.data.computer.CheckError;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportItemData;
@@ -76,9 +75,7 @@ public class IosCheckExtrasTest {
     public void signInAndOpenTheCheckTab() {
         account = TestSupport.account(server, "Dealer", true);
         dm = TestSupport.signIn(account);
-        CheckSettingData settings = dm.sh_getCheckSetting();
-        settings.batteryHealth = true;
-        dm.sh_setCheckSetting(settings);
+        TestSupport.advancedCheckSettingsOn(R.id.sp_jiance_battery_health);
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
         service = Robolectric.buildService(DeviceManagerService.class).create();

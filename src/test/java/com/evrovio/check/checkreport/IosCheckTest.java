@@ -30,7 +30,6 @@ import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.CheckEventData;
-import com.evrovio.check.data.base.setting.CheckSettingData;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportDetailListData;
 import com.evrovio.check.module.ui.main.MainActivity;
@@ -108,11 +107,7 @@ public class IosCheckTest {
 
     @Test
     public void aPluggedInIPhoneIsCheckedAndItsReportWithTheChangedBatteryUploaded() throws Exception {
-        DataManager dm = MyApp.getInstance().getComponent().getDataManager();
-        CheckSettingData settings = dm.sh_getCheckSetting();
-        settings.install = true;
-        settings.huanyuan = true;
-        dm.sh_setCheckSetting(settings);
+        TestSupport.advancedCheckSettingsOn(R.id.sp_install, R.id.sp_huanyuan);
         List<CheckEventData> installs = new ArrayList<>();
         RxBus.getInstance().toObservable("STATUS_INSTALL_APP").subscribe(o -> installs.add((CheckEventData) o));
         plugIn(main);
@@ -146,7 +141,7 @@ public class IosCheckTest {
         assertNotNull(notice);
         ((CompoundButton) notice.findViewById(R.id.cb_item)).setChecked(true);
         tap(notice.findViewById(R.id.tv_cancle));
-        assertTrue(dm.sh_getCheckSetting().hideHuanyuanNotice);
+        assertTrue(MyApp.getInstance().getComponent().getDataManager().sh_getCheckSetting().hideHuanyuanNotice);
     }
 
     @Test

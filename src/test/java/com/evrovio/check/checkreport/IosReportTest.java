@@ -28,8 +28,6 @@ import android.widget.TextView;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
-import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.base.setting.CheckSettingData;
 import com.evrovio.check.data.base.printer.AddPrintTextData;
 import com.evrovio.check.data.base.printer.PrintTemplateData;
 import com.evrovio.check.module.ui.main.MainActivity;
@@ -93,10 +91,8 @@ public class IosReportTest {
     @Before
     public void checkTheIPhone() throws Exception {
         account = TestSupport.account(server, "Dealer", true);
-        DataManager dm = TestSupport.signIn(account);
-        CheckSettingData settings = dm.sh_getCheckSetting();
-        settings.baoxiu = true;
-        dm.sh_setCheckSetting(settings);
+        TestSupport.signIn(account);
+        TestSupport.advancedCheckSettingsOn(R.id.sp_jiance_baoxiu);
         screen = Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
         main = screen.get();
         service = Robolectric.buildService(DeviceManagerService.class).create();

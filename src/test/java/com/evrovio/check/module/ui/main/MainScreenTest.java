@@ -213,9 +213,10 @@ public class MainScreenTest {
         return controller.get();
     }
 
+    /** The server's VIP date, seen by the app at the next sign-in. */
     private void setVip(Date vip) {
         account.vip = vip;
-        dm.sh_setUserInfo(account.toUser());
+        dm = TestSupport.signIn(account);
     }
 
     private static Date daysFromToday(int days) {
