@@ -61,6 +61,11 @@ public class MyApp extends Application {
         mApplicationComponent.inject(this);
         LogUtil.init();
         RetrofitCache.getInstance().init(this);
+        // 应用自己的上传客户端：每条进入应用的路上都要有（拒绝协议之后的下次启动也进入应用）
+        OSSCredentialProvider credentialProvider =
+                new OSSPlainTextAKSKCredentialProvider("OSS_ACCESS_KEY", "OSS_ACCESS_SECRET");
+        oss = new OSSClient(this, HttpModule.server(OSS_ENDPOINT), credentialProvider,
+                new ClientConfiguration());
         // 同意隐私协议之后才初始化第三方 SDK
         if (mDataManager.sh_isPermitXieyi()) {
             initSdk();
@@ -80,14 +85,8 @@ public class MyApp extends Application {
         });
     }
 
+    /** 第三方 SDK 的初始化；这里的推送、分享、一键登录和地图都是 stubs/ 里的替身，无需初始化。 */
     private void initSdk() {
-        if (oss != null) {
-            return;
-        }
-        OSSCredentialProvider credentialProvider =
-                new OSSPlainTextAKSKCredentialProvider("OSS_ACCESS_KEY", "OSS_ACCESS_SECRET");
-        oss = new OSSClient(this, HttpModule.server(OSS_ENDPOINT), credentialProvider,
-                new ClientConfiguration());
     }
 
     public void exit() {

@@ -1,6 +1,7 @@
 package com.evrovio.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,6 +60,19 @@ public class StartTest {
         agreement.findViewById(R.id.tv_ok).performClick();
 
         assertEquals(GuideActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void declinedAgreementStillEntersTheAppNextTimeWithItsUploadClient() throws Exception {
+        Intent launcher = AppLauncher.launcherIntent();
+        Class<? extends Activity> splash = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        Robolectric.buildActivity(splash, launcher).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle).performClick();
+
+        Robolectric.buildActivity(splash, launcher).setup();
+        assertEquals(GuideActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+        assertNotNull(MyApp.getInstance().oss);
     }
 
     @Test

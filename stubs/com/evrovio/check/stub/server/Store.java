@@ -27,7 +27,8 @@ public class Store {
         public String phone;
         public String headimg;
         public String company;
-        public AddressInfo address;
+        /** Sent empty (no fields) until the user sets one: the app's profile edit writes into it. */
+        public AddressInfo address = new AddressInfo();
         public Date vip;
         public double money;
         public int grade;

@@ -62,8 +62,6 @@ public class TagEditSyncTest {
         long id = dm.db_getUserContactList().blockingFirst().get(0).objectid;
         new RxManager().post("STATU_SYNC_CONTACT", "");
         waitFor(() -> dm.db_getContactDetail(id).blockingFirst().syncStatus == 9);
-        new RxManager().post("STATU_SYNC_CONTACT", "");   // brings back the server's syncVersion
-        waitFor(() -> dm.db_getContactDetail(id).blockingFirst().syncVersion == server.store().contacts.get(id).syncVersion);
 
         EditContactTagActivity activity = Robolectric.buildActivity(EditContactTagActivity.class,
                 new Intent().putExtra("contactid", id).putExtra("comment", "")).setup().get();

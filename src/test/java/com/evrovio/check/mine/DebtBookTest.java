@@ -32,6 +32,8 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -119,6 +121,17 @@ public class DebtBookTest {
         QiankuanMainActivity hisBook = Robolectric.buildActivity(QiankuanMainActivity.class, one).setup().get();
         RecyclerView his = hisBook.findViewById(R.id.recyclerView);
         waitFor(() -> his.getAdapter().getItemCount() == 3);
+
+        // Another debt added from his book (he is in my contacts), and one of someone else's: his
+        // book still lists only his.
+        dm.db_addUserContact(new ArrayList<>(Arrays.asList(zhang))).blockingFirst();
+        add = open(hisBook, R.id.ly_qiankuan);
+        ((EditText) add.findViewById(R.id.ed_money)).setText("5");
+        click(add, R.id.bt_finish);
+        waitFor(add::isFinishing);
+        entry(contact("李四"), 5, new Date());
+        shadowOf(hisBook).receiveResult(new Intent(hisBook, QiankuanAddActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> his.getAdapter().getItemCount() == 4);
     }
 
     @Test

@@ -156,6 +156,20 @@ public class MineTest {
     }
 
     @Test
+    public void cityPickedByANewAccountIsStoredWithItsStreet() throws Exception {
+        Store.Account account = signIn();
+        Activity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
+        tap(edit.findViewById(R.id.sp_address));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        String city = ((TextView) edit.findViewById(R.id.sp_address)).getText().toString();
+        ((EditText) edit.findViewById(R.id.ed_address)).setText("华强北路1号");
+        tap(edit.findViewById(R.id.bt_finish));
+
+        waitFor(() -> "华强北路1号".equals(account.address.address));
+        assertEquals(city, account.address.city);
+    }
+
+    @Test
     public void photoTakenWithTheCameraIsUploadedAsTheAvatar() throws Exception {
         Store.Account account = signIn();
         dataManager().sh_permitXieyi();

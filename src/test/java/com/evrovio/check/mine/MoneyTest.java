@@ -20,6 +20,7 @@ import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.money.QueryXiaofeiListData;
 import com.evrovio.check.data.base.vip.CreatOrderData;
 import com.evrovio.check.data.netwok.response.JiamengTongjiData;
+import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.mydata.jiameng.JiamengActivity;
 import com.evrovio.check.module.ui.main.mydata.jiameng.pay.JiamengPayActivity;
 import com.evrovio.check.module.ui.main.mydata.money.MyDataMoneyActivity;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,8 +119,13 @@ public class MoneyTest {
     }
 
     @Test
-    public void franchiseOpenedDirectlyPaysUnpaidThenIssuesAVipCardOnceItsCardsArePaid() throws Exception {
-        JiamengActivity intro = Robolectric.buildActivity(JiamengActivity.class).setup().get();
+    public void franchiseFromTheMineTabPaysUnpaidThenIssuesAVipCardOnceItsCardsArePaid() throws Exception {
+        click(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tv_hezuo);
+        Intent hezuo = TestSupport.nextStarted();
+        assertEquals(JiamengActivity.class.getName(), hezuo.getComponent().getClassName());
+        JiamengActivity intro = Robolectric.buildActivity(JiamengActivity.class, hezuo).setup().get();
+        click(intro, R.id.bt_contact);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(intro, R.id.bt_hezuo);
         Intent next = shadowOf(intro).getNextStartedActivity();
         JiamengPayActivity pay = Robolectric.buildActivity(JiamengPayActivity.class, next).setup().get();

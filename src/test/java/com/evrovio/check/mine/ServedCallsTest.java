@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
@@ -15,7 +17,7 @@ import com.evrovio.check.data.base.vip.CreatOrderData;
 import com.evrovio.check.data.netwok.request.NormalSelectByPhone;
 import com.evrovio.check.data.netwok.response.BaseResponse;
 import com.evrovio.check.module.ui.main.MainActivity;
-import com.evrovio.check.module.ui.main.home.HomeFragment;
+import com.evrovio.check.module.ui.main.home.fragment.NewHomeFragment;
 import com.evrovio.check.module.ui.main.mydata.friend.child.ChildActivity;
 import com.evrovio.check.module.ui.main.mydata.yaoqing.YaoqingActivity;
 import com.evrovio.check.stub.server.CheckServer;
@@ -84,7 +86,7 @@ public class ServedCallsTest {
     public void aScannedVipCardExtendsVipByItsDaysOnce() throws Exception {
         String card = issuedCard();
         TestSupport.signIn(me);
-        HomeFragment home = home();
+        Fragment home = home();
         scan(home, card);
         waitFor(() -> dm.sh_getUserInfo().getVip() != null);
         long days = TimeUnit.MILLISECONDS.toDays(dm.sh_getUserInfo().getVip().getTime() - System.currentTimeMillis());
@@ -98,7 +100,7 @@ public class ServedCallsTest {
         TestSupport.signIn(TestSupport.account(server, "先用的人", false));
         assertEquals(BaseResponse.SUCCESS, dm.Api_useVipCard(card).blockingFirst().code);
         TestSupport.signIn(me);
-        HomeFragment home = home();
+        Fragment home = home();
         scan(home, card);
         waitFor(() -> "该VIP卡已被使用".equals(snackbar(home.getActivity())));
         scan(home, "vipcard_0000");
@@ -133,17 +135,20 @@ public class ServedCallsTest {
         return dm.Api_getVipCard().blockingFirst().data.objectid;
     }
 
-    private static HomeFragment home() {
+    private static Fragment home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
-        HomeFragment home = new HomeFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         ShadowLooper.idleMainLooper();
-        return home;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof NewHomeFragment) {
+                return tab;
+            }
+        }
+        throw new AssertionError("no home tab");
     }
 
     /** What the scanner (CustomCaptureActivity) hands back for a code. */
-    private static void scan(HomeFragment home, String code) {
+    private static void scan(Fragment home, String code) {
         home.onActivityResult(12345, Activity.RESULT_OK, new Intent().putExtra("imei", code));
         ShadowLooper.idleMainLooper();
     }

@@ -43,8 +43,12 @@ import com.evrovio.check.utils.rx.RxManager;
 import java.io.File;
 import java.util.Arrays;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +111,24 @@ public class SearchQueryTest {
         assertEquals(new File(path).getName(), ((TextView) viewer.findViewById(R.id.tv_filename)).getText().toString());
         tap(viewer, R.id.bt_open);
         assertEquals("application/vnd.ms-excel", shadowOf(viewer).getNextStartedActivity().getType());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void exportTakesOnlyTheRowsLeftChecked() throws Exception {
+        signIn(server, 10);
+        Intent intent = SearchListActivity.getStartIntent(MyApp.getInstance())
+                .putStringArrayListExtra("imeis", new ArrayList<>(Arrays.asList(IPHONE, "353911104567897"))).putExtra("searchType", 1);
+        Activity list = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+        String kept = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_imei)).getText().toString();
+        tap(list, R.id.tv_edit);
+        tap(rows.getChildAt(1), R.id.cb_item);
+        tap(list, R.id.bu_export);
+        Sheet sheet = Workbook.getWorkbook(new File(AppLauncher.waitForNextActivity().getStringExtra("excelUrl"))).getSheet(0);
+        assertEquals(2, sheet.getRows());
+        assertEquals(1, sheet.findCell(kept).getRow());
     }
 
     @Test
@@ -163,6 +186,29 @@ public class SearchQueryTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), history.getString(R.string.im_ok));
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals(Arrays.asList(IPHONE), server.store().queryRecords.values().stream()
+                .filter(r -> r.data.userid == userid).map(r -> r.data.imei).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void historyDeletesTheRowTickedBeforeScrolling() throws Exception {
+        long userid = signIn(server, 50);
+        for (int i = 0; i < 5; i++) {
+            query(1, IPHONE);
+        }
+        query(22, XIAOMI);
+        Activity history = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
+        RecyclerView rows = history.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 6);
+        tap(history, R.id.right_title);
+        tap(rows.getChildAt(0), R.id.cb_item);
+        for (int position = 1; position <= 5; position++) {
+            rows.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+        }
+        tap(history, R.id.bu_delete);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), history.getString(R.string.im_ok));
+        waitFor(() -> server.store().queryRecords.values().stream().filter(r -> r.data.userid == userid).count() == 5);
+        assertEquals(Collections.nCopies(5, IPHONE), server.store().queryRecords.values().stream()
                 .filter(r -> r.data.userid == userid).map(r -> r.data.imei).collect(Collectors.toList()));
     }
 

@@ -322,8 +322,16 @@ public class ContactAppDbHelper implements ContactDbHelper {
             @Override
             public Boolean call() throws Exception {
                 // Server rows overwrite local rows with the same key, together with the syncStatus
-                // they arrive with.
-                mDaoSession.getUserContactDao().insertOrReplaceInTx(datas);
+                // they arrive with; a local change waiting to be sent (syncStatus 1) is kept and
+                // only takes the server's version.
+                for (UserContact data : datas) {
+                    UserContact local = mDaoSession.getUserContactDao().load(data.objectid);
+                    if (local != null && local.syncStatus == 1) {
+                        local.syncVersion = data.syncVersion;
+                        data = local;
+                    }
+                    mDaoSession.getUserContactDao().insertOrReplace(data);
+                }
                 return true;
             }
         });

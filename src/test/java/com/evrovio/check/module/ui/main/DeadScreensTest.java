@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -39,8 +38,6 @@ import com.evrovio.check.module.ui.main.home.goods.GoodsDetailActivity;
 import com.evrovio.check.module.ui.main.home.search.SearchActivity;
 import com.evrovio.check.module.ui.main.mydata.help.feedback.FeedBackActivity;
 import com.evrovio.check.module.ui.main.mydata.help.feedback.list.FeedBackListActivity;
-import com.evrovio.check.module.ui.main.mydata.jiameng.JiamengActivity;
-import com.evrovio.check.module.ui.main.mydata.jiameng.pay.JiamengPayActivity;
 import com.evrovio.check.module.ui.main.table.TabMainActivity;
 import com.evrovio.check.module.ui.test.ZxingActivity;
 import com.evrovio.check.stub.server.CheckServer;
@@ -60,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,16 +100,6 @@ public class DeadScreensTest {
     public void serviceScreenSavesItsCodePicture() {
         tap(start(KefuActivity.class, null).findViewById(R.id.right_title));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.save_succ), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void partnerScreenOpensPaymentAndContact() {
-        Activity jiameng = start(JiamengActivity.class, null);
-        tap(jiameng.findViewById(R.id.bt_hezuo));
-        assertOpened(JiamengPayActivity.class);
-        tap(jiameng.findViewById(R.id.bt_contact));
-        Dialog contact = ShadowDialog.getLatestDialog();
-        assertTrue(contact.isShowing());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.evrovio.check.module.ui.login.onkeyLogin.OneKeyLoginActivity;
 import com.evrovio.check.module.ui.main.home.vip.VipActivity;
 import com.evrovio.check.module.ui.main.mydata.friend.FriendActivity;
 import com.evrovio.check.module.ui.main.mydata.help.HelpActivity;
+import com.evrovio.check.module.ui.main.mydata.jiameng.JiamengActivity;
 import com.evrovio.check.module.ui.main.mydata.money.MyDataMoneyActivity;
 import com.evrovio.check.module.ui.main.mydata.setting.SettingActivity;
 import com.evrovio.check.module.ui.main.mydata.tongji.TongjiActivity;
@@ -217,6 +218,7 @@ public class MydataFragment extends BaseFragment<MydataMvpPresenter<MydataMvpVie
     @OnClick(R.id.tv_hezuo)
     public void OnclickHezuo(){
         //合作
+        BaseStartActivity(JiamengActivity.getStartIntent(getContext()));
     }
 
 

@@ -221,6 +221,11 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentMvpPresenter<Ne
             {
                 case 12345:
                     String scanResult = data.getStringExtra("imei");
+                    if (scanResult.contains("vipcard_"))
+                    {
+                        mPresenter.useVipCard(scanResult);
+                        break;
+                    }
                     mPresenter.getQrcodeType(scanResult);
                     break;
                 case 18979:

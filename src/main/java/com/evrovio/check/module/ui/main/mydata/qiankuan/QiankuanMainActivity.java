@@ -437,9 +437,10 @@ public class QiankuanMainActivity extends BaseActivity<QiankuanMainMvpPresenter<
 
         Gson gson = new Gson();
         if (resultCode == RESULT_OK && requestCode == ADD_QIANKUAN) {
-            // A fresh query object drops every filter set so far, including inUserid and the time
-            // and tag choices.
+            // A fresh query object drops the time and tag choices; a contact's book keeps its
+            // contact.
             queryParm = new QueryQiankuanListData();
+            queryParm.inUserid = contactid > 0 ? contactid : null;
             mPresenter.getListData(queryParm);
         }
     }

@@ -151,6 +151,9 @@ public class SearchHistoryActivity extends BaseActivity<SearchHistoryMvpPresente
                 // views are reused.
                 CheckBox checkBox = (CheckBox) holder.findViewById(R.id.cb_item);
                 holder.setVisible(R.id.cb_item, info.isVisibile); //只在编辑模式下显示选择框
+                // The listener of the row this view showed before is taken off first, so drawing
+                // this row writes nothing into that one; this row's is set below.
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(info.isChecked);
 
                 //查询后返回map数组to string

@@ -167,6 +167,14 @@ public class SearchListActivity extends BaseActivity<SearchListMvpPresenter<Sear
                 }
                 CheckBox checkBox = (CheckBox) holder.findViewById(R.id.cb_item);
                 holder.setVisible(R.id.cb_item, item.isVisibile);
+                // Set before setChecked, so drawing a reused row writes nothing into the row it
+                // showed before.
+                checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                        item.isChecked = b;
+                    }
+                });
                 checkBox.setChecked(item.isChecked);
 
                 List<String> list = new ArrayList<>();
