@@ -66,16 +66,7 @@ public class MyApp extends Application {
                 new OSSPlainTextAKSKCredentialProvider("OSS_ACCESS_KEY", "OSS_ACCESS_SECRET");
         oss = new OSSClient(this, HttpModule.server(OSS_ENDPOINT), credentialProvider,
                 new ClientConfiguration());
-        // 同意隐私协议之后才初始化第三方 SDK
-        if (mDataManager.sh_isPermitXieyi()) {
-            initSdk();
-        }
-        mRxManager.on("INIT_SDK", new Consumer<Object>() {
-            @Override
-            public void accept(Object o) throws Exception {
-                initSdk();
-            }
-        });
+        // 同意隐私协议之后的 INIT_SDK（SplashActivity）无需处理：推送、分享、一键登录和地图都是 stubs/ 里的替身，无需初始化
         // 登录之后同步新用户的数据
         mRxManager.on("INIT_DATA", new Consumer<Object>() {
             @Override
@@ -83,10 +74,6 @@ public class MyApp extends Application {
                 SyncService.start(MyApp.this);
             }
         });
-    }
-
-    /** 第三方 SDK 的初始化；这里的推送、分享、一键登录和地图都是 stubs/ 里的替身，无需初始化。 */
-    private void initSdk() {
     }
 
     public void exit() {

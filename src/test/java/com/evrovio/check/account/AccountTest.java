@@ -120,9 +120,7 @@ public class AccountTest {
 
     @Test
     public void changedNicknameShowsOnTheMineTab() throws Exception {
-        LoginBackData user = registerThroughServer("13800000005", "secret5");
-        dataManager().sh_setUserInfo(user.user);
-        dataManager().sh_setToken(user.token);
+        TestSupport.signIn(TestSupport.account(server, "老王", false));
 
         Activity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
         tap(edit.findViewById(R.id.sp_name));

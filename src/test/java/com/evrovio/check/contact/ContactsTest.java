@@ -172,8 +172,6 @@ public class ContactsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dm.db_getUserContactList().blockingFirst().isEmpty());
 
-        dm.sh_permitXieyi();
-        new RxManager().post("INIT_SDK", "");   // the OSS client, as after the agreement
         ShadowLooper.idleMainLooper();
         File picture = File.createTempFile("head", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});

@@ -32,7 +32,6 @@ import com.evrovio.check.module.ui.main.home.singlesearch.SingleSearchActivity;
 import com.evrovio.check.module.ui.main.mydata.MydataFragment;
 import com.evrovio.check.service.sync.SyncService;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.utils.rx.RxManager;
 import com.king.zxing.CaptureHelper;
 import com.king.zxing.util.CodeUtils;
 
@@ -77,7 +76,6 @@ public class CardScanSyncTest {
     @Before
     public void logIn() {
         TestSupport.signIn(TestSupport.account(server, "老板", false));
-        new RxManager().post("INIT_SDK", "");   // the OSS client, as after the agreement
     }
 
     @Test

@@ -48,7 +48,6 @@ import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.stub.server.StoreHandlers;
 import com.evrovio.check.utils.DoubleUtils;
-import com.evrovio.check.utils.rx.RxBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,8 +171,6 @@ public class MineTest {
     @Test
     public void photoTakenWithTheCameraIsUploadedAsTheAvatar() throws Exception {
         Store.Account account = signIn();
-        dataManager().sh_permitXieyi();
-        RxBus.getInstance().post("INIT_SDK", true);
         File photo = File.createTempFile("camera", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});

@@ -27,7 +27,6 @@ import com.allen.library.SuperTextView;
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.data.base.printer.AddPrintTextData;
 import com.evrovio.check.data.base.printer.PrintParam;
 import com.evrovio.check.data.base.printer.PrintPhoneBasicInfo;
@@ -42,7 +41,6 @@ import com.evrovio.check.module.widget.drage.DragView;
 import com.evrovio.check.stub.printer.BluetoothPort;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.utils.PrintTransUtil;
-import com.evrovio.check.utils.rx.RxManager;
 import com.google.gson.Gson;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -88,7 +86,6 @@ public class PrinterTest {
     @Before
     public void signInWithABondedPrinter() throws Exception {
         dm = TestSupport.signIn(TestSupport.account(server, "dealer", false));
-        new RxManager().post("INIT_SDK", new CheckEventData<>("", 0, ""));
         ShadowLooper.idleMainLooper();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

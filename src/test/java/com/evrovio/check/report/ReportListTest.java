@@ -23,7 +23,6 @@ import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.computer.ReportDetailListData;
 import com.evrovio.check.data.db.bean.ReportImg;
 import com.evrovio.check.module.ui.camera.ReportCameraActivity;
-import com.evrovio.check.utils.rx.RxBus;
 import com.google.gson.Gson;
 import com.evrovio.check.module.ui.main.checkreport.ReportList.ReportListActivity;
 import com.evrovio.check.module.ui.main.checkreport.checknew.detail.NewReportDetailActivity;
@@ -170,7 +169,6 @@ public class ReportListTest {
 
     @Test
     public void photosArePickedUploadedAndSavedOnTheReportAndHandedBack() throws Exception {
-        RxBus.getInstance().post("INIT_SDK", true);
         ReportHandlers.Report r = report(account.userid * 10 + 4, "vivo X50");
         ReportImg first = new ReportImg();
         first.cloudImg = "http://oss.example/report/first.jpg";

@@ -12,10 +12,8 @@ import android.graphics.Color;
 
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
-import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.module.ui.main.home.search.camera.SearchCameraActivity;
 import com.evrovio.check.stub.server.CheckServer;
-import com.evrovio.check.utils.rx.RxManager;
 import com.cjt2325.cameralibrary.JCameraView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -52,7 +50,6 @@ public class SearchCameraTest {
     @Test
     public void labelPhotoGivesBackTheImeisOfItsBarcodesAndAPlainPhotoNone() throws Exception {
         TestSupport.signIn(TestSupport.account(server, "buyer", false));
-        new RxManager().post("INIT_SDK", new CheckEventData<>("", 0, ""));
         Activity camera = take(label(SearchQueryTest.XIAOMI));
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         assertEquals(Arrays.asList(SearchQueryTest.XIAOMI), shadowOf(camera).getResultIntent().getStringArrayListExtra("imeis"));

@@ -25,7 +25,6 @@ import com.evrovio.check.MyApp;
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
-import com.evrovio.check.data.base.CheckEventData;
 import com.evrovio.check.data.netwok.request.QueryGuanwangData;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.fragment.NewHomeFragment;
@@ -38,7 +37,6 @@ import com.evrovio.check.module.ui.main.home.singlesearch.list.SearchListActivit
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.stub.server.StoreHandlers;
-import com.evrovio.check.utils.rx.RxManager;
 
 import java.io.File;
 import java.util.Arrays;
@@ -302,7 +300,6 @@ public class SearchQueryTest {
         Store.Account account = TestSupport.account(server, "buyer", false);
         account.money = money;
         TestSupport.signIn(account);
-        new RxManager().post("INIT_SDK", new CheckEventData<>("", 0, ""));
         return account.userid;
     }
 
