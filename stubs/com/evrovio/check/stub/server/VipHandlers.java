@@ -18,14 +18,13 @@ import java.util.List;
 
 public class VipHandlers {
 
-    /** The VIP plans on sale; the year plan comes checked. */
+    /** The VIP plans on sale; the app checks the first itself. */
     private static final List<PayVip> plans = new ArrayList<>();
 
     static {
         plans.add(plan(2001, "月度会员", 30, 50, 30, 10));
         plans.add(plan(2002, "季度会员", 90, 150, 80, 40));
         plans.add(plan(2003, "年度会员", 365, 600, 298, 200));
-        plans.get(2).isChecked = true;
     }
 
     public void register(CheckServer server) {

@@ -235,8 +235,8 @@ public class HomeJobsTest {
         waitFor(() -> end.getText().length() > 0);
         assertEquals("尚未开通会员", end.getText().toString());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.ly_bottom_money).getVisibility());
-        waitFor(() -> ((TextView) vip.findViewById(R.id.tv_vip_name)).getText().toString().startsWith("年度会员"));
-        assertEquals("赠200次免费查询", ((TextView) vip.findViewById(R.id.tv_zengson)).getText().toString());
+        waitFor(() -> ((TextView) vip.findViewById(R.id.tv_vip_name)).getText().toString().startsWith("月度会员"));
+        assertEquals("赠10次免费查询", ((TextView) vip.findViewById(R.id.tv_zengson)).getText().toString());
 
         vip.findViewById(R.id.ly_bottom_money).performClick();
         waitFor(() -> vip.getString(R.string.zhifushibai).equals(ShadowToast.getTextOfLatestToast()));
