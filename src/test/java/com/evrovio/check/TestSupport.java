@@ -25,6 +25,7 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,16 +68,20 @@ public final class TestSupport {
         try {
             if (!MyApp.getInstance().getComponent().getDataManager().sh_isPermitXieyi()) {
                 Intent launcher = AppLauncher.launcherIntent();
-                Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+                ActivityController<? extends Activity> splash = Robolectric.buildActivity(
+                        Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
                 ShadowLooper.idleMainLooper();
                 ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
                 AppLauncher.waitForNextActivity();
+                splash.pause().stop().destroy();
             }
-            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+            Activity login = screen.get();
             ((EditText) login.findViewById(R.id.edit_phone)).setText(account.phone);
             ((EditText) login.findViewById(R.id.edit_password)).setText(account.password);
             tap(login.findViewById(R.id.bt_login));
             assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
+            screen.pause().stop().destroy();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -32,14 +32,18 @@ import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.utils.secret.NormalAESUtil;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,9 +63,25 @@ public class AccountTest {
         TestSupport.stopServer(server);
     }
 
+    /** The screens a test opened: a code countdown ticks on until its screen is destroyed, so they are closed after it. */
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     @Test
     public void registerWithTheTextedCodeLandsOnTheMainScreen() throws Exception {
-        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        Activity register = open(RegisterActivity.class);
         type(register, R.id.edit_phone, "13800000001");
         tap(register.findViewById(R.id.bt_yanzhnegma));
         waitFor(() -> server.store().codes.get("register:13800000001") != null);
@@ -78,7 +98,7 @@ public class AccountTest {
     @Test
     public void loginWithTheRightPasswordReachesTheMainScreen() throws Exception {
         registerThroughServer("13800000002", "secret2");
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = open(LoginActivity.class);
         type(login, R.id.edit_phone, "13800000002");
         type(login, R.id.edit_password, "secret2");
         tap(login.findViewById(R.id.bt_login));
@@ -89,7 +109,7 @@ public class AccountTest {
     @Test
     public void loginWithAWrongPasswordShowsTheServersError() throws Exception {
         registerThroughServer("13800000003", "secret3");
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = open(LoginActivity.class);
         type(login, R.id.edit_phone, "13800000003");
         type(login, R.id.edit_password, "wrong-password");
         tap(login.findViewById(R.id.bt_login));
@@ -101,7 +121,7 @@ public class AccountTest {
     @Test
     public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
         registerThroughServer("13800000004", "oldpass");
-        Activity forget = Robolectric.buildActivity(ForgetPasswprdActivity.class).setup().get();
+        Activity forget = open(ForgetPasswprdActivity.class);
         type(forget, R.id.edit_phone, "13800000004");
         tap(forget.findViewById(R.id.bt_yanzhnegma));
         waitFor(() -> server.store().codes.get("forget:13800000004") != null);
@@ -111,7 +131,7 @@ public class AccountTest {
         tap(forget.findViewById(R.id.bt_register));
         assertEquals(MainActivity.class.getName(), AppLauncher.waitForNextActivity().getComponent().getClassName());
 
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = open(LoginActivity.class);
         type(login, R.id.edit_phone, "13800000004");
         type(login, R.id.edit_password, "newpass");
         tap(login.findViewById(R.id.bt_login));
