@@ -141,6 +141,22 @@ public final class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The text of the newest snackbar on the screen (an older one may still be on its way out), or null. */
+    public static String snackbar(Activity activity) {
+        return snackbar(activity.getWindow().getDecorView());
+    }
+
+    private static String snackbar(View view) {
+        String newest = view.getId() == R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String inner = snackbar(((ViewGroup) view).getChildAt(i));
+                newest = inner != null ? inner : newest;
+            }
+        }
+        return newest;
+    }
+
     /** The texts of the visible views under this one, each followed by '|'. */
     public static String texts(View view) {
         StringBuilder sb = new StringBuilder();

@@ -1,5 +1,6 @@
 package com.evrovio.check.contact;
 
+import static com.evrovio.check.TestSupport.snackbar;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -373,11 +374,6 @@ public class ContactsTest {
 
     private void save(UserContact... contacts) {
         dm.db_addUserContact(new ArrayList<>(Arrays.asList(contacts))).blockingFirst();
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     private static List<Long> ids(List<UserTag> tags) {

@@ -1,12 +1,12 @@
 package com.evrovio.check.mine;
 
+import static com.evrovio.check.TestSupport.snackbar;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -159,10 +159,5 @@ public class ServedCallsTest {
         server.store().grants.put(child.userid, new HashSet<>());
         server.store().grants.get(child.userid).add(1L);
         return child;
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

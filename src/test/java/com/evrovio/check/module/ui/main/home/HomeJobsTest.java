@@ -1,5 +1,6 @@
 package com.evrovio.check.module.ui.main.home;
 
+import static com.evrovio.check.TestSupport.snackbar;
 import static com.evrovio.check.TestSupport.nextStarted;
 import static com.evrovio.check.TestSupport.withText;
 import static com.evrovio.check.TestSupport.waitFor;
@@ -436,10 +437,5 @@ public class HomeJobsTest {
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static String snackbar(android.app.Activity activity) {
-        View text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : ((TextView) text).getText().toString();
     }
 }
