@@ -2,6 +2,7 @@ package com.evrovio.check.mine;
 
 import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
+import static com.evrovio.check.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -159,7 +159,7 @@ public class MineTest {
         Store.Account account = signIn();
         Activity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
         tap(edit.findViewById(R.id.sp_address));
-        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         String city = ((TextView) edit.findViewById(R.id.sp_address)).getText().toString();
         ((EditText) edit.findViewById(R.id.ed_address)).setText("华强北路1号");
         tap(edit.findViewById(R.id.bt_finish));
@@ -334,24 +334,9 @@ public class MineTest {
 
     private static void click(Dialog dialog, String text) {
         assertNotNull(dialog);
-        View button = find(dialog.getWindow().getDecorView(), text);
+        View button = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull(text, button);
         tap(button);
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
