@@ -11,11 +11,11 @@ public class BaseChartData implements Comparable<BaseChartData>{
 	public List<Double> listData;
 	
 	/**
-	 * Orders by data, largest first: this 2.0 against other 5.0 gives ceil(3.0) = 3, so this sorts
+	 * Orders by data, largest first: this 2.0 against other 5.0 gives a positive result, so this sorts
 	 * after. Both data values must be non-null or unboxing throws.
 	 */
 	@Override
 	public int compareTo(BaseChartData data) {
-		return (int) Math.ceil((data.data - this.data));
+		return Double.compare(data.data, this.data);
 	}
 }
