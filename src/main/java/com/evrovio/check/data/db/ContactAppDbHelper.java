@@ -151,11 +151,13 @@ public class ContactAppDbHelper implements ContactDbHelper {
                             if(dbuserContact.phone!=null && userContact.phone!=null && dbuserContact.phone.equals(userContact.phone)){
                                 findflag = 1;
                                 if(userContact.tagIds!=null && userContact.tagIds.size()==1) {
-                                    if (!dbuserContact.tagIds.contains(userContact.tagIds.get(0))) {
-                                        List<Long> l = dbuserContact.tagIds;
+                                    if (dbuserContact.tagIds == null || !dbuserContact.tagIds.contains(userContact.tagIds.get(0))) {
+                                        List<Long> l = dbuserContact.tagIds != null ? dbuserContact.tagIds : new ArrayList<Long>();
                                         l.add(userContact.tagIds.get(0));
                                         dbuserContact.tagIds = l;
-                                        dbuserContact.syncStatus = 1;
+                                        if (dbuserContact.syncStatus != 0) {
+                                            dbuserContact.syncStatus = 1;
+                                        }
                                         getempty.add(dbuserContact);
                                     }
                                 }
@@ -264,11 +266,11 @@ public class ContactAppDbHelper implements ContactDbHelper {
                 for (UserContact userContact:userContacts) {
                     // A contact counts at most once per group, even if several of its tags match,
                     // and it may count in both groups.
-                    boolean flag = compareList(userContact.tagIds,providerAll);
+                    boolean flag = userContact.tagIds != null && compareList(userContact.tagIds,providerAll);
                     if(flag) {
                         contactNumber.provider++;
                     }
-                    flag = compareList(userContact.tagIds,cuntomerAll);
+                    flag = userContact.tagIds != null && compareList(userContact.tagIds,cuntomerAll);
                     if(flag){
                         contactNumber.cuntomer++;
                     }
