@@ -94,20 +94,29 @@ public class DbOpenHelper extends DaoMaster.OpenHelper {
     private void copyDataBase(String name) throws IOException {
         // Throws IOException if the asset is missing from the APK.
         InputStream input = context.getAssets().open(name);
-        // The target name equals the asset name, so an existing file of that name is overwritten
-        // on every upgrade.
-        File file = context.getDatabasePath(name);
-        // The databases directory may not exist yet on a fresh install.
-        file.getParentFile().mkdirs();
-        OutputStream output = new FileOutputStream(file);
-        byte[] buffer = new byte[1024];
-        int length = 0;
-        // read returns -1 at end of stream, and the loop stops there.
-        while ((length = input.read(buffer))>0) {
-            output.write(buffer, 0, length);
+        OutputStream output = null;
+        try {
+            // The target name equals the asset name, so an existing file of that name is overwritten
+            // on every upgrade.
+            File file = context.getDatabasePath(name);
+            // The databases directory may not exist yet on a fresh install.
+            file.getParentFile().mkdirs();
+            output = new FileOutputStream(file);
+            byte[] buffer = new byte[1024];
+            int length = 0;
+            // read returns -1 at end of stream, and the loop stops there.
+            while ((length = input.read(buffer))>0) {
+                output.write(buffer, 0, length);
+            }
+            output.flush();
+        } finally {
+            try {
+                if (output != null) {
+                    output.close();
+                }
+            } finally {
+                input.close();
+            }
         }
-        output.flush();
-        output.close();
-        input.close();
     }
 }
