@@ -1931,8 +1931,8 @@ public class NewAppDbHelper implements NewDbHelper {
                 List<UnionReportIdEntity> unionReportList = queryBuilder.orderDesc(UnionReportIdEntityDao.Properties.CreatedAt).limit(limit).offset(offset).list();
                 for (UnionReportIdEntity unionReport : unionReportList) {
                     // A report is listed only if it has an Android report, or a local report with
-                    // base, battery and disk parts. The first report that fails this check ends
-                    // the page, so the rows after it on that page are not returned.
+                    // base, battery and disk parts. A report that fails this check is skipped, and
+                    // the rows after it on that page are still returned.
                     if (unionReport.getAdReport() != null || (unionReport.getReport() != null && unionReport.getReport().getReportBase() != null && unionReport.getReport().getReportBatt() != null && unionReport.getReport().getReportDisk() != null)) {
                         ReportListData data = new ReportListData();
                         data.id = unionReport.id;
@@ -1987,7 +1987,7 @@ public class NewAppDbHelper implements NewDbHelper {
                         }
                         reportdataList.add(data);
                     } else {
-                        break;
+                        continue;
                     }
                 }
                 return reportdataList;
@@ -2106,7 +2106,7 @@ public class NewAppDbHelper implements NewDbHelper {
                 reportNetWork1.id = reportNetWork.id;
                 reportNetWork1.userid = mPreferencesHelper.sh_getUserInfo().getUserid();
                 if (reportNetWork.syncStatus == 9) {
-                    reportNetWork.syncStatus = 1;
+                    reportNetWork1.syncStatus = 1;
                 }
                 mDaoSession.getReportNetWorkDao().update(reportNetWork1);
                 mDaoSession.getReportHardBaseDao().update(reportHardBase);
