@@ -130,18 +130,30 @@ public class LocalCheckReport implements Serializable {
 				if (!TextUtils.isEmpty(lcdVersion)) {
 					reportBase.lcdVersion = Integer.parseInt(lcdVersion);
 				}
+			} catch (Exception e) {
+			}
+			try {
 				String expLcdVersion = get(baseInfoRoot, "expLcdVersion");
 				if (!TextUtils.isEmpty(expLcdVersion)) {
 					reportBase.expLcdVersion = Integer.parseInt(expLcdVersion);
 				}
+			} catch (Exception e) {
+			}
+			try {
 				String sysTrust = get(baseInfoRoot, "sysTrust");
 				if (!TextUtils.isEmpty(sysTrust)) {
 					reportBase.sysTrust = Integer.parseInt(sysTrust);
 				}
+			} catch (Exception e) {
+			}
+			try {
 				String sysTrusti = get(baseInfoRoot, "sysTrusti");
 				if (!TextUtils.isEmpty(sysTrusti)) {
 					reportBase.sysTrusti = Integer.parseInt(sysTrusti);
 				}
+			} catch (Exception e) {
+			}
+			try {
 				String sysValidate = get(baseInfoRoot, "sysValidate");
 				reportBase.sysValidate = sysValidate;
 			} catch (Exception e) {
@@ -155,17 +167,17 @@ public class LocalCheckReport implements Serializable {
 			reportCompare.saleArea = get(originalInfoRoot, "saleArea");
 			reportCompare.regularModel = get(originalInfoRoot, "regularModel");
 			String btAddStr = get(originalInfoRoot, "btAdd");
-			if (btAddStr != null && btAddStr.contains(reportCompare.reBTAdd))
+			if (btAddStr != null && reportCompare.reBTAdd != null && btAddStr.contains(reportCompare.reBTAdd))
 				reportCompare.btAdd = btAddStr;
 			else
 				reportCompare.btAdd = transeAddress(btAddStr);
 			String cellularAddStr = get(originalInfoRoot, "cellularAdd");
-			if (cellularAddStr != null && cellularAddStr.contains(reportCompare.reCellularAdd))
+			if (cellularAddStr != null && reportCompare.reCellularAdd != null && cellularAddStr.contains(reportCompare.reCellularAdd))
 				reportCompare.cellularAdd = cellularAddStr;
 			else
 				reportCompare.cellularAdd = transeAddress(cellularAddStr);
 			String wifiAddStr = get(originalInfoRoot, "wifiAdd");
-			if (wifiAddStr != null && wifiAddStr.contains(reportCompare.reWifiAdd))
+			if (wifiAddStr != null && reportCompare.reWifiAdd != null && wifiAddStr.contains(reportCompare.reWifiAdd))
 				reportCompare.wifiAdd = wifiAddStr;
 			else
 				reportCompare.wifiAdd = transeAddress(wifiAddStr);
@@ -218,6 +230,7 @@ public class LocalCheckReport implements Serializable {
 
 
 		errorList = getArray(rootDict, "errorinfo");
+		if (errorList == null) errorList = new ArrayList<Long>();
 
 		// A missing or too short cell serial number is recorded as error 1400004
 		if ((reportCompare.reCellNum == null || reportCompare.reCellNum.length()<13)
@@ -262,7 +275,7 @@ public class LocalCheckReport implements Serializable {
 				try{
 					item = Long.parseLong(value);
 				}catch (Exception e){
-					return null;
+					continue;
 				}
 				pames.add(item);
 			}
