@@ -152,7 +152,7 @@ public class UserContact implements Comparable<UserContact> {
      */
     public void initPinyin() {
         pinyin = Cn2Spell.getPinYin(name);
-        firstLetter = pinyin.substring(0, 1).toUpperCase();
+        firstLetter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
         if (!firstLetter.matches("[A-Z]")) {
             firstLetter = "#";
         }
