@@ -166,7 +166,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public void sh_logOut() {
-        mPrefs.edit().remove(PREF_KEY_USER_INFO).remove(PREF_KEY_TOKEN).apply();
+        mPrefs.edit().remove(PREF_KEY_USER_INFO).remove(PREF_KEY_TOKEN).remove(PREF_KEY_REFRESH_TOKEN).apply();
     }
 
     @Override
