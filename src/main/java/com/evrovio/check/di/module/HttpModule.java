@@ -46,11 +46,9 @@ import javax.inject.Singleton;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import ren.yale.android.retrofitcachelibrx2.RetrofitCache;
 import ren.yale.android.retrofitcachelibrx2.intercept.CacheForceInterceptorNoNet;
@@ -265,8 +263,7 @@ public class HttpModule {
             StringBuffer sb = new StringBuffer();
             Response response = chain.proceed(chain.request());
             //打印请求log
-            MediaType mediaType = response.body().contentType();
-            String content = response.body().string();
+            String content = response.peekBody(1024 * 1024).string();
             sb.append(request.toString());
             new Gson();
             sb.append("\nrequest headers: " + request.headers().toString());
@@ -275,10 +272,8 @@ public class HttpModule {
             LogUtil.d("----------request", sb.toString());
 
 
-            //响应体已被读取，需重新构造后返回
-            return response.newBuilder()
-                    .body(ResponseBody.create(mediaType, content))
-                    .build();
+            //日志只读取了响应体的副本，原响应直接返回
+            return response;
         }
     }
 }
