@@ -230,15 +230,19 @@ public class EditUserActivity extends BaseActivity<EditUserMvpPresenter<EditUser
                 String tx = province + " " + city + " " + address;
                 LogUtil.w("onOptionsSelect", "------------OnclickAddress = " + tx);
                 // The outer class is named because the local variable "address" hides the field.
+                if (EditUserActivity.this.address == null) {
+                    EditUserActivity.this.address = new AddressInfo();
+                }
                 EditUserActivity.this.address.province = province;
                 EditUserActivity.this.address.city = city;
                 EditUserActivity.this.address.address = address;
 
                 // Only the city is shown; the province is kept in the field but not displayed.
                 sp_address.setText(city);
-                // The field was already set to this text, so the watcher sees no change and does
-                // not show the finish button by itself.
+                // The field was already set to this text, so the watcher sees no change; the
+                // finish button is shown here instead.
                 ed_address.setText(address);
+                bt_finish.setVisibility(View.VISIBLE);
             }
         }).setTitleText("城市选择")
                 .setDividerColor(Color.BLACK)
