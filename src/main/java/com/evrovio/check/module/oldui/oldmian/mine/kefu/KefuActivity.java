@@ -84,6 +84,14 @@ public class KefuActivity extends BaseActivity<KefuMvpPresenter<KefuMvpView>> im
         } catch (IOException e) {
             e.printStackTrace();
             showMessage(R.string.no_iamge_save_fail);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
