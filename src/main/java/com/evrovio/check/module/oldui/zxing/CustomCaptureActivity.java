@@ -69,7 +69,11 @@ public class CustomCaptureActivity extends BaseCaptureActivity<CaptureMvpPresent
      * Turns the torch off by rewriting the camera parameters.
      */
     private void offFlash() {
-        Camera camera = getCameraManager().getOpenCamera().getCamera();
+        CameraManager mCameraManager = getCameraManager();
+        if (mCameraManager == null || mCameraManager.getOpenCamera() == null) {
+            return;
+        }
+        Camera camera = mCameraManager.getOpenCamera().getCamera();
         Camera.Parameters parameter = camera.getParameters();
         parameter.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameter);
@@ -107,7 +111,7 @@ public class CustomCaptureActivity extends BaseCaptureActivity<CaptureMvpPresent
         Intent data = new Intent();
         data.putExtra("imei", IMEI);
         setResult(RESULT_OK, data);
-        finish();
+        if (!isContinuousScan) finish();
         // finish() only schedules closing, so a value is still returned. Continuous mode skips the
         // default handling.
         if (isContinuousScan) return true;
