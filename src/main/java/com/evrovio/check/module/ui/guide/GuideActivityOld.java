@@ -208,9 +208,9 @@ public class GuideActivityOld extends AppCompatActivity implements CallBack {
     @Override
     public void callSlidingPosition(int position) {
         Log.e("callSlidingPosition","滑动位置 callSlidingPosition " + position);
-        // Hides the start button for positions below length minus two. With six pages that is 0 to
-        // 3, so the button is not hidden at position 4.
-        if (position<mPageImages.length-2){
+        // Hides the start button for positions below length minus one. With six pages that is 0 to
+        // 4, so the button is hidden on every page but the last.
+        if (position<mPageImages.length-1){
             bt_begin.setVisibility(View.GONE);
         }
     }
