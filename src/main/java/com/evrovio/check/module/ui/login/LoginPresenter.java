@@ -62,6 +62,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
             // stored for them.
             if (!isVip(loginBackData.user) && channel != null && channel.equals("qiaohuishou") ) {
                 if(isViewAttached()){
+                    getMvpView().hideLoading();
                     getMvpView().openUserQuanxian();
                 }
             }else{
