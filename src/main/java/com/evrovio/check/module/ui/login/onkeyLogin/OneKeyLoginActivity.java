@@ -37,6 +37,7 @@ public class OneKeyLoginActivity extends BaseActivity<OneKeyLoginMvpPresenter<On
     private ProgressDialog mProgressDialog;
     private static final int SERVICE_TYPE_LOGIN = 2;
     private boolean sdkAvailable = true;
+    private boolean loginFailHandled = false;
     //认证组件
     private UMVerifyHelper mPhoneNumberAuthHelper;
     //请求结果
@@ -205,10 +206,14 @@ public class OneKeyLoginActivity extends BaseActivity<OneKeyLoginMvpPresenter<On
     }
 
     /**
-     * Reached from the environment-check, pre-fetch and token callbacks. Each call shows the
-     * toast, opens another LoginActivity with request code 1002 and then closes the auth page.
+     * Reached from the environment-check, pre-fetch and token callbacks. The first call shows the
+     * toast, opens LoginActivity with request code 1002 and then closes the auth page.
      */
     public void aotoLoginFail(){
+        if (loginFailHandled) {
+            return;
+        }
+        loginFailHandled = true;
         hideLoading();
         Toast.makeText(getApplicationContext(), "一键登录失败切换到其他登录方式", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, LoginActivity.class);
