@@ -179,13 +179,16 @@ public class ReportListActivity extends BaseActivity<ReportListMvpPresenter<Repo
                 mRecyclerView.setAdapter(mAdapter);
                 // Forwards every touch to the row view so a tap on the tag strip still acts as a
                 // row tap. Returning false lets the strip keep handling its own scrolling.
-                mRecyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener(){
-                    @Override
-                    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                        holder.itemView.onTouchEvent(e);
-                        return false;
-                    }
-                });
+                if (mRecyclerView.getTag(R.id.recyclerView_error) == null) {
+                    mRecyclerView.setTag(R.id.recyclerView_error, Boolean.TRUE);
+                    mRecyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener(){
+                        @Override
+                        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                            holder.itemView.onTouchEvent(e);
+                            return false;
+                        }
+                    });
+                }
 
                 // Report details are shown as name/value pairs in a two-column grid.
                 BaseRecyclerAdapter<ReportItemData> adapter2 = new BaseRecyclerAdapter<ReportItemData>(model.reportDetailList,
@@ -221,13 +224,16 @@ public class ReportListActivity extends BaseActivity<ReportListMvpPresenter<Repo
                 mRecyclerView2.setAdapter(adapter2);
                 // Same touch forwarding as the tag strip, so taps on the detail grid also reach
                 // the row.
-                mRecyclerView2.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-                    @Override
-                    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                        holder.itemView.onTouchEvent(e);
-                        return false;
-                    }
-                });
+                if (mRecyclerView2.getTag(R.id.recyclerView_report) == null) {
+                    mRecyclerView2.setTag(R.id.recyclerView_report, Boolean.TRUE);
+                    mRecyclerView2.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+                        @Override
+                        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                            holder.itemView.onTouchEvent(e);
+                            return false;
+                        }
+                    });
+                }
 
                 //跳转到拍照界面
                 RelativeLayout ly_camera = (RelativeLayout) holder.findViewById(R.id.ly_camera);
