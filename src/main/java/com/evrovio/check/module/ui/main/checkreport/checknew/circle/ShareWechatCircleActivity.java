@@ -221,6 +221,7 @@ public class ShareWechatCircleActivity extends BaseActivity<ShareWechatCircleMvp
             BaseStartActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage(R.string.fasongshibai);
         }
     }
 }
