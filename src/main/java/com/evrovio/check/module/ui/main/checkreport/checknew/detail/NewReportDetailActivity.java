@@ -122,6 +122,8 @@ public class NewReportDetailActivity extends BaseActivity<NewReportDetailMvpPres
      * lists on first display.
      */
     public boolean isExpand;
+    private int functionVisibility = View.GONE;
+    private int waiguanVisibility = View.GONE;
 
     public static Intent getStartIntent(Context context) {
         Intent intent = new Intent(context, NewReportDetailActivity.class);
@@ -154,6 +156,8 @@ public class NewReportDetailActivity extends BaseActivity<NewReportDetailMvpPres
         // mini-program code and scan hint shown. onReceivedSmallProgramCode captures that layout
         // and then reverses these changes.
         ly_duibi.setVisibility(View.GONE);
+        functionVisibility = recyclerView_function.getVisibility();
+        waiguanVisibility = recyclerView_waiguan.getVisibility();
         recyclerView_function.setVisibility(View.GONE);
         recyclerView_waiguan.setVisibility(View.GONE);
         iv_top_title.setVisibility(View.VISIBLE);
@@ -512,6 +516,8 @@ public class NewReportDetailActivity extends BaseActivity<NewReportDetailMvpPres
         iv_xiaochengxu.setVisibility(View.GONE);
         tv_saoyisao.setVisibility(View.GONE);
         ly_duibi.setVisibility(View.VISIBLE);
+        recyclerView_function.setVisibility(functionVisibility);
+        recyclerView_waiguan.setVisibility(waiguanVisibility);
     }
 
     @OnClick(R.id.sp_yanzhen)
