@@ -632,7 +632,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
         iv_more.setBackground(iv_back_drawable);
         iv_share.setBackground(iv_back_drawable);
 
-        tab_category.setAlpha(alpha);
+        tab_category.setAlpha(alpha / 255f);
         //返回Color
         return Color.argb(alpha, red, green, blue);
     }
@@ -893,6 +893,8 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
         if (!isXiajia && mStoreInfo.sellStatus != 2) {
             bu_sell.setEnabled(true);
             mStoreInfo.sellStatus = 0;
+        }
+        if (!isXiajia) {
 
             // Button 1 text follows the same xiajia state that initBoomMenu used when it built the
             // button.
@@ -907,8 +909,9 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
 
     @Override
     public void outStoreSuccess() {
-        // Only the label changes here; mStoreInfo.sellStatus keeps its previous value.
+        // The label and mStoreInfo.sellStatus both switch to the ruku state.
         bu_sell.setText(R.string.ruku);
+        mStoreInfo.sellStatus = 2;
     }
 
     @Override
