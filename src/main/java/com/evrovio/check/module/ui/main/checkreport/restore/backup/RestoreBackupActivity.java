@@ -95,8 +95,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                     .style(NormalDialog.STYLE_TWO)
                     .widthScale(0.72f)
                     .btnNum(2)
-                    .btnText(getString(R.string.cancel), getString(R.string.jixubeifen))
-                    .show();
+                    .btnText(getString(R.string.cancel), getString(R.string.jixubeifen));
 
             notEnoughDialog.setOnBtnClickL(
                     new OnBtnClickL() {
@@ -202,8 +201,10 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                 // the presenter to store.
                 if (status == 0) {
                     showMessage(R.string.shezhimimachenggong);
-                    iPhoneRestoreData.hasRestorePassword = true;
-                    mPresenter.finishSetPassword(iPhoneRestoreData);
+                    if (iPhoneRestoreData != null) {
+                        iPhoneRestoreData.hasRestorePassword = true;
+                        mPresenter.finishSetPassword(iPhoneRestoreData);
+                    }
 
                 } else {
                     showMessage(R.string.shezhimimashibai);
@@ -346,7 +347,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
             // Block size and count are held as long before multiplying, so a data partition over 2
             // GiB does not overflow int.
             long blockSize = stat.getBlockSize();
-            long availableBlocks = stat.getFreeBlocks();
+            long availableBlocks = stat.getAvailableBlocks();
 
             long availableSpace = availableBlocks * blockSize;
 
