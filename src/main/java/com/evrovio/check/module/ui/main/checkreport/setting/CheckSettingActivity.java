@@ -359,10 +359,11 @@ public class CheckSettingActivity extends BaseActivity<CheckSettingMvpPresenter<
     public void onclickWifi() {
         // The dialog is prefilled with the current network only when no name is stored. The
         // detected name is saved only if the user confirms with OK.
-        if (TextUtils.isEmpty(mCheckSettingData.wifiName)) {
-            mCheckSettingData.wifiName = getWIFISSID(this);
+        String wifiName = mCheckSettingData.wifiName;
+        if (TextUtils.isEmpty(wifiName)) {
+            wifiName = getWIFISSID(this);
         }
-        ManagerWifiDialog managerWifiDialog = new ManagerWifiDialog(CheckSettingActivity.this, mCheckSettingData.wifiName, mCheckSettingData.wifiPassword);
+        ManagerWifiDialog managerWifiDialog = new ManagerWifiDialog(CheckSettingActivity.this, wifiName, mCheckSettingData.wifiPassword);
         managerWifiDialog.setOnclickListener(new ManagerWifiDialog.OnClickListener() {
             @Override
             public void onOkClicked(String wifiname, String wifipass) {
