@@ -277,9 +277,10 @@ public class SuperCheckSettingActivity extends BaseActivity<SuperCheckSettingMvp
                                 }
                             }
                     );
-                    // Touching outside the dialog does not close it, so the choice comes from one
-                    // of the two buttons.
+                    // Neither touching outside the dialog nor the Back key closes it, so the choice
+                    // comes from one of the two buttons.
                     dialog.setCanceledOnTouchOutside(false);
+                    dialog.setCancelable(false);
                 } else {
                     mCheckSettingData.huanyuan = huanyuan;
                     mPresenter.saveCheckSetting(mCheckSettingData);
