@@ -97,7 +97,12 @@ public class HomeFragmentPresenter<V extends HomeFragmentMvpView> extends BasePr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        // A failed page is logged and an empty page is handed over, so the view
+                        // leaves its load-more state.
+                        LogUtil.w("-----------------------loadMoreData fail " + throwable);
+                        if (isViewAttached()) {
+                            getMvpView().addData(new ArrayList<MainGoodsInfo>());
+                        }
                     }
                 }));
     }
