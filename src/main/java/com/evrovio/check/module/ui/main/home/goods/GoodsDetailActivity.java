@@ -631,7 +631,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailMvpPresenter<Go
         iv_back.setBackground(drawable);
         iv_more.setBackground(drawable);
         iv_share.setBackground(drawable);
-        tab_category.setAlpha(alpha);
+        tab_category.setAlpha(alpha / 255f);
         return Color.argb(alpha, red, green, blue);
     }
 
@@ -1105,6 +1105,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailMvpPresenter<Go
     public void onClickEditPrice() {
         // Requires store info to be loaded. The new prices are shown at once and saved through the
         // presenter afterwards.
+        if(mStoreInfo == null){
+            return;
+        }
         UpdateStorePriceInfo info = new UpdateStorePriceInfo(mStoreInfo.stoPrice,mStoreInfo.price);
         UpdateStorePriceDialog dialog = new UpdateStorePriceDialog(GoodsDetailActivity.this,info);
         dialog.setOnclickListener(new UpdateStorePriceDialog.OnClickListener() {
@@ -1148,6 +1151,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailMvpPresenter<Go
 
     @OnClick(R.id.bu_sell)
     public void onClickSell() {
+        if(mStoreInfo == null){
+            return;
+        }
         OutStoreDialog dialog = new OutStoreDialog(GoodsDetailActivity.this,new OutStoreData(storeid,mStoreInfo.price));
         dialog.setOnclickListener(new OutStoreDialog.OnClickListener() {
             @Override
