@@ -23,12 +23,14 @@ import com.evrovio.check.utils.RxTimer;
 import com.evrovio.check.utils.UniqueIdUtil;
 import com.evrovio.check.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -353,35 +355,55 @@ public class GoodsDetailPresenter<V extends GoodsDetailMvpView> extends BasePres
     }
 
     @Override
-    public void saveInstoreData(InstorePopBackData data) {
-        // The steps run in a fixed order: colour, then conditions, then store info. blockingFirst
-        // makes the calling thread wait for each write, so the condition rows are written only
-        // after the colour is saved, and updateStoreInfo starts only after both. An empty
-        // conditionList still calls the union update, with an empty list.
-        getDataManager().db_ReportSaveColor(data.reportid, data.color).blockingFirst();
-        List<ReportConditionStatus> tmplist = new ArrayList<>();
-        for (ConditionStatus s : data.conditionList) {
-            ReportConditionStatus statusItem = new ReportConditionStatus();
-            // Each row gets its own id from UniqueIdUtil, keyed on the user id snapshot taken at
-            // construction.
-            statusItem.objectid = UniqueIdUtil.getUniqueId(userinfo.getUserid());
-            statusItem.userid = userinfo.getUserid();
-            statusItem.conditionId = s.objectid;
-            statusItem.reportid = data.reportid;
-            statusItem.updatedAt = new Date();
-            tmplist.add(statusItem);
-        }
-        getDataManager().db_UnionReportUpdateCondition(tmplist).blockingFirst();
-        // Field mapping from the dialog: price to price, inPrice to stoPrice, extra to comment.
-        // isPublic is copied as is.
-        UpdateStoreinfo storeinfo = new UpdateStoreinfo();
-        storeinfo.price = data.price;
-        storeinfo.stoPrice = data.inPrice;
-        storeinfo.comment = data.extra;
-        storeinfo.isPublic = data.isPublic;
-        // Asynchronous, unlike the two writes above. The view receives the refreshed StoreDetail
-        // through getStoreInfoFinish.
-        updateStoreInfo(data.storeid, storeinfo);
+    public void saveInstoreData(final InstorePopBackData data) {
+        // The steps run in a fixed order: colour, then conditions, then store info. The two writes
+        // run on the io scheduler and blockingFirst makes that thread wait for each write, so the
+        // condition rows are written only after the colour is saved, and updateStoreInfo starts
+        // only after both. An empty conditionList still calls the union update, with an empty list.
+        getCompositeDisposable().add(Observable.fromCallable(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                getDataManager().db_ReportSaveColor(data.reportid, data.color).blockingFirst();
+                List<ReportConditionStatus> tmplist = new ArrayList<>();
+                for (ConditionStatus s : data.conditionList) {
+                    ReportConditionStatus statusItem = new ReportConditionStatus();
+                    // Each row gets its own id from UniqueIdUtil, keyed on the user id snapshot taken at
+                    // construction.
+                    statusItem.objectid = UniqueIdUtil.getUniqueId(userinfo.getUserid());
+                    statusItem.userid = userinfo.getUserid();
+                    statusItem.conditionId = s.objectid;
+                    statusItem.reportid = data.reportid;
+                    statusItem.updatedAt = new Date();
+                    tmplist.add(statusItem);
+                }
+                getDataManager().db_UnionReportUpdateCondition(tmplist).blockingFirst();
+                return true;
+            }
+        }).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        // Field mapping from the dialog: price to price, inPrice to stoPrice, extra to comment.
+                        // isPublic is copied as is.
+                        UpdateStoreinfo storeinfo = new UpdateStoreinfo();
+                        storeinfo.price = data.price;
+                        storeinfo.stoPrice = data.inPrice;
+                        storeinfo.comment = data.extra;
+                        storeinfo.isPublic = data.isPublic;
+                        // Called on the ui thread after the two writes above. The view receives the
+                        // refreshed StoreDetail through getStoreInfoFinish.
+                        updateStoreInfo(data.storeid, storeinfo);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtil.w("saveInstoreData error = " + throwable);
+                    }
+                }));
     }
 
     /**
@@ -409,7 +431,9 @@ public class GoodsDetailPresenter<V extends GoodsDetailMvpView> extends BasePres
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                if (isViewAttached()) {
+                                    getMvpView().hideLoading();
+                                }
                             }
                         }));
 
