@@ -134,6 +134,11 @@ public class MyDataQiandaoActivity extends BaseActivity<MydataQiandaoMvpPresente
     @Override
     protected void onDestroy(){
         super.onDestroy();
+        if(timer!=null){
+            timer.cancel();
+            timer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
         if(mUnbinder!=null){
             mUnbinder.unbind();
         }
