@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evrovio.check.R;
 import com.evrovio.check.data.base.qiandao.ShareImgPopData;
@@ -30,10 +31,7 @@ import com.umeng.socialize.media.UMImage;
 public class ShareImgPop implements android.view.View.OnClickListener,UMShareListener {
     private PopupWindow pop = null;
     private View view;
-    /**
-     * Static, so every instance uses the context of the most recently constructed popup.
-     */
-    static Context mContext;
+    Context mContext;
     private View popMenu;
     private TextView bt_save;
     private LinearLayout shareChannel,share_sina,share_wx,share_qq;
@@ -100,7 +98,7 @@ public class ShareImgPop implements android.view.View.OnClickListener,UMShareLis
 
             @Override
             public void onLoadingFailed(String s) {
-
+                Toast.makeText(mContext, "图片加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -127,6 +125,10 @@ public class ShareImgPop implements android.view.View.OnClickListener,UMShareLis
             // Save runs before dismiss, because dismiss recycles the bitmap being saved. channel
             // is 0 unless a QQ or Sina click set it.
             case R.id.bt_save:
+                if (mLoadedImage == null) {
+                    Toast.makeText(mContext, "图片未加载", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 ShareImgUtil.saveImage(mContext,mLoadedImage);//保存到系统相册
                 OpenAppUtil.openShareApp(mContext,channel,mShareImgPopData.shareType);//打开相应app
                 dismiss();
@@ -152,6 +154,10 @@ public class ShareImgPop implements android.view.View.OnClickListener,UMShareLis
     }
 
     public void moreShare() {
+        if (mLoadedImage == null) {
+            Toast.makeText(mContext, "图片未加载", Toast.LENGTH_SHORT).show();
+            return;
+        }
         UMImage image = new UMImage(mContext, mLoadedImage);
         image.setThumb(new UMImage(mContext, mLoadedImage));
         // The title and URL are concatenated with no separator as the share text.
@@ -177,6 +183,10 @@ public class ShareImgPop implements android.view.View.OnClickListener,UMShareLis
      * platform without a chooser.
      */
     public void shareByUM(SHARE_MEDIA shareMedia){
+        if (mLoadedImage == null) {
+            Toast.makeText(mContext, "图片未加载", Toast.LENGTH_SHORT).show();
+            return;
+        }
         UMImage image = new UMImage(mContext, mLoadedImage);
         image.setThumb(new UMImage(mContext, mLoadedImage));
         new ShareAction((Activity) mContext)
