@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evrovio.check.R;
 import com.evrovio.check.data.base.qiandao.ShareImgPopData;
@@ -30,10 +31,7 @@ import com.umeng.socialize.media.UMImage;
 public class ShareImgPopNew implements android.view.View.OnClickListener,UMShareListener {
     private PopupWindow pop = null;
     private View view;
-    /**
-     * Static, so all instances share the context of the last one constructed.
-     */
-    static Context mContext;
+    Context mContext;
     private View popMenu;
     private TextView bt_save;
     private LinearLayout shareChannel,share_wx,share_save,share_more;
@@ -86,8 +84,8 @@ public class ShareImgPopNew implements android.view.View.OnClickListener,UMShare
         more_tv.setOnClickListener(this);
         close_bt.setOnClickListener(this);
 
-        // The bitmap arrives asynchronously. If loading fails, mLoadedImage stays null for save
-        // and share.
+        // The bitmap arrives asynchronously. If loading fails, mLoadedImage stays null and save
+        // and share are skipped.
         ShareImgUtil.creatNormalImg(mContext,mShareImgPopData,new SimpleImageLoadingListener(){
             @Override
             public void onLoadingComplete(String imageUri, Bitmap loadedImage) {
@@ -97,7 +95,7 @@ public class ShareImgPopNew implements android.view.View.OnClickListener,UMShare
 
             @Override
             public void onLoadingFailed(String s) {
-
+                Toast.makeText(mContext, "图片加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -125,6 +123,9 @@ public class ShareImgPopNew implements android.view.View.OnClickListener,UMShare
             // Saves through saveImageToGallery2 before dismiss recycles the bitmap. channel is
             // never assigned in this class, so openShareApp always receives 0.
             case R.id.bt_save:
+                if (mLoadedImage == null) {
+                    break;
+                }
                 ShareImgUtil.saveImageToGallery2(mContext,mLoadedImage);//保存到系统相册
                 OpenAppUtil.openShareApp(mContext,channel,mShareImgPopData.shareType);//打开相应app
                 dismiss();
@@ -150,6 +151,9 @@ public class ShareImgPopNew implements android.view.View.OnClickListener,UMShare
     }
 
     public void moreShare() {
+        if (mLoadedImage == null) {
+            return;
+        }
         UMImage image = new UMImage(mContext, mLoadedImage);
         image.setThumb(new UMImage(mContext, mLoadedImage));
         new ShareAction((Activity) mContext)
@@ -174,6 +178,9 @@ public class ShareImgPopNew implements android.view.View.OnClickListener,UMShare
      * platform.
      */
     public void shareByUM(SHARE_MEDIA shareMedia){
+        if (mLoadedImage == null) {
+            return;
+        }
         UMImage image = new UMImage(mContext, mLoadedImage);
         image.setThumb(new UMImage(mContext, mLoadedImage));
         new ShareAction((Activity) mContext)
@@ -195,6 +202,9 @@ public class ShareImgPopNew implements android.view.View.OnClickListener,UMShare
      * Saves with saveImage, then launches the app by its package name. The popup stays open.
      */
     public void onclikeSave() {
+        if (mLoadedImage == null) {
+            return;
+        }
         ShareImgUtil.saveImage(mContext,mLoadedImage);
         OpenAppUtil.openAPP("com.tencent.mm",mContext);
     }
