@@ -29,7 +29,7 @@ public class qiandaoPop implements View.OnClickListener {
     private TextView bt_use;
     private ImageView close_bt;
     private View popMenu;
-    static Context mContext;
+    Context mContext;
     private PopupWindow pop = null;
     private QiandaoAwardData mQiandaoAwardData;
     private TextView tv_title;
@@ -45,7 +45,7 @@ public class qiandaoPop implements View.OnClickListener {
      * popup.
      */
     public qiandaoPop(Context mContext,View view, QiandaoAwardData maccount) {
-        qiandaoPop.mContext=mContext;
+        this.mContext=mContext;
         this.view=view;
         this.mQiandaoAwardData=maccount;
 
@@ -86,10 +86,9 @@ public class qiandaoPop implements View.OnClickListener {
         moneyLayout=popMenu.findViewById(R.id.moneyLayout);
         miandanLayout=popMenu.findViewById(R.id.miandanLayout);
 
-        DoubleUtils.getDoubleMoney(mQiandaoAwardData.award);
         // Concatenating with "" hands setText a CharSequence. A bare int would be read as a string
         // resource id.
-        tv_money.setText(mQiandaoAwardData.award+"");
+        tv_money.setText(DoubleUtils.getDoubleMoney(mQiandaoAwardData.award)+"");
         bt_use.setText(mQiandaoAwardData.button);
         tv_detail.setText(mQiandaoAwardData.detail);
         tv_title.setText(mQiandaoAwardData.title);
