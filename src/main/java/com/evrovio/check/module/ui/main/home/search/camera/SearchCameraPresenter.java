@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.netwok.exception.ANError;
 import com.evrovio.check.data.netwok.request.OcrData;
 import com.evrovio.check.module.base.BasePresenter;
 import com.evrovio.check.utils.LogUtil;
@@ -124,8 +125,12 @@ public class SearchCameraPresenter<V extends SearchCameraMvpView> extends BasePr
                                 new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
+                                        LogUtil.e("OcrError", String.valueOf(throwable));
                                         if (isViewAttached()) {
                                             getMvpView().hideLoading();
+                                        }
+                                        if (throwable instanceof ANError) {
+                                            handleApiError((ANError) throwable);
                                         }
                                     }
                                 }));
