@@ -131,8 +131,8 @@ public class SearchHistoryActivity extends BaseActivity<SearchHistoryMvpPresente
         mAdapter = new BaseRecyclerAdapter<QueryBackData>(backDataList, R.layout.view_item_query_result, this, null) {
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, QueryBackData info, final int position) {
-                // When data is null these fields are not set, so a recycled view keeps the text of
-                // the row it showed before.
+                // When data is null these fields are cleared, so a recycled view does not keep the
+                // text of the row it showed before.
                 if (info.data != null) {
                     holder.text(R.id.tv_imei, info.data.imei);
                     holder.text(R.id.tv_title, info.data.description);
@@ -144,6 +144,12 @@ public class SearchHistoryActivity extends BaseActivity<SearchHistoryMvpPresente
                     } else {
                         holder.setVisible(R.id.tv_status, false);
                     }
+                } else {
+                    holder.text(R.id.tv_imei, "");
+                    holder.text(R.id.tv_title, "");
+                    holder.text(R.id.tv_query_type, "");
+                    holder.text(R.id.tv_time, "");
+                    holder.setVisible(R.id.tv_status, false);
                 }
 
 
@@ -252,7 +258,7 @@ public class SearchHistoryActivity extends BaseActivity<SearchHistoryMvpPresente
                     public void onBtnClick() {
                         List<Long> deleteList = new ArrayList<>();
                         for (int i = 0; i < backDataList.size(); i++) {
-                            if (backDataList.get(i).isChecked) {
+                            if (backDataList.get(i).isChecked && backDataList.get(i).data != null) {
                                 deleteList.add(backDataList.get(i).data.id);
                             }
                         }
@@ -344,6 +350,8 @@ public class SearchHistoryActivity extends BaseActivity<SearchHistoryMvpPresente
 
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
+            onError(R.string.daochushibai);
         }
 
     }
@@ -370,6 +378,14 @@ public class SearchHistoryActivity extends BaseActivity<SearchHistoryMvpPresente
 
     @Override
     public void refreshUI(List<QueryBackData> backDataList) {
+        if (cb_item_all.isChecked() || ly_bottom_edit.getVisibility() == View.VISIBLE) {
+            for (QueryBackData data : backDataList) {
+                data.isVisibile = true;
+                if (cb_item_all.isChecked()) {
+                    data.isChecked = true;
+                }
+            }
+        }
         this.backDataList = backDataList;
         mAdapter.refresh(backDataList);
         refreshLayout.finishRefresh();
