@@ -394,7 +394,7 @@ public class SearchHistoryPresenter<V extends SearchHistoryMvpView> extends Base
             List<FiltrateBean.Children> children6_3 = new ArrayList<FiltrateBean.Children>();
             FiltrateBean.Children all6 = new FiltrateBean.Children();
             all6.setValue(mcontext.getResources().getString(R.string.quanbu));
-            children6_3.add(all7);
+            children6_3.add(all6);
             for (int i = 0; i < data.time.size(); i++) {
                 FiltrateBean.Children childrens = new FiltrateBean.Children();
                 // Time children carry objectid as id, which is the key that getBeginTime and
