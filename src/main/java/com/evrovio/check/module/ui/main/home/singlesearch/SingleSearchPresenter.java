@@ -7,12 +7,15 @@ import com.evrovio.check.module.base.BasePresenter;
 import com.evrovio.check.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
 public class SingleSearchPresenter<V extends SingleSearchMvpView> extends BasePresenter<V>
         implements SingleSearchMvpPresenter<V> {
+
+    private Disposable mPriceDisposable;
 
     @Inject
     public SingleSearchPresenter(DataManager dataManager,
@@ -26,15 +29,18 @@ public class SingleSearchPresenter<V extends SingleSearchMvpView> extends BasePr
     }
 
     /**
-     * Requests the price for one query type. Earlier requests are not disposed here, so whichever
-     * response arrives last sets the price shown.
+     * Requests the price for one query type. An earlier request still in flight is disposed, so
+     * only the price for the latest type is shown.
      */
     @Override
     public void getPrice(int queryType) {
         QueryGuanwangData data = new QueryGuanwangData();
         data.queryType = queryType;
 
-        getCompositeDisposable().add(getDataManager()
+        if (mPriceDisposable != null) {
+            getCompositeDisposable().remove(mPriceDisposable);
+        }
+        mPriceDisposable = getDataManager()
                 .Api_getQueryPrice(data)
                 .compose(getSchedulerProvider().IoMain())
                 .subscribe(new Consumer<Double>() {
@@ -59,7 +65,8 @@ public class SingleSearchPresenter<V extends SingleSearchMvpView> extends BasePr
                             handleApiError(anError);
                         }
                     }
-                }));
+                });
+        getCompositeDisposable().add(mPriceDisposable);
     }
 
 }
