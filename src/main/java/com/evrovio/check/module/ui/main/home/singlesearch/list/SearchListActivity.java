@@ -158,12 +158,15 @@ public class SearchListActivity extends BaseActivity<SearchListMvpPresenter<Sear
             protected void onBindViewHolder(SmartViewHolder holder, final QueryBackData item, int position) {
 
 
-                // The header rows are filled only when item.data exists. A recycled holder may
-                // then show a previous item's header.
+                // The header rows are filled from item.data, and cleared when it is missing.
                 if (item.data != null) {
                     holder.text(R.id.tv_imei, item.data.imei);
                     holder.text(R.id.tv_title, item.data.description);
                     holder.text(R.id.tv_query_type, WxQueryTypeEnum.getKeyByValue(item.queryType));
+                } else {
+                    holder.text(R.id.tv_imei, "");
+                    holder.text(R.id.tv_title, "");
+                    holder.text(R.id.tv_query_type, "");
                 }
                 CheckBox checkBox = (CheckBox) holder.findViewById(R.id.cb_item);
                 holder.setVisible(R.id.cb_item, item.isVisibile);
@@ -497,6 +500,8 @@ public class SearchListActivity extends BaseActivity<SearchListMvpPresenter<Sear
             }
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
+            onError(R.string.daochushibai);
         }
     }
 
