@@ -82,6 +82,7 @@ public class SearchListPresenter<V extends SearchListMvpView>
     }
 
     public void queryStatus(long queryID) {
+        final boolean[] finished = {false};
 
 
         // poll once per second, give up after 20 attempts
@@ -99,7 +100,7 @@ public class SearchListPresenter<V extends SearchListMvpView>
                         .subscribe(new Consumer<QueryStatus>() {
                             @Override
                             public void accept(QueryStatus data) throws Exception {
-                                if (!isViewAttached()) {
+                                if (!isViewAttached() || finished[0]) {
                                     return;
                                 }
 
@@ -116,6 +117,7 @@ public class SearchListPresenter<V extends SearchListMvpView>
 
                                     // The timer stops before finishQueryInfo, so no further ticks
                                     // send status requests.
+                                    finished[0] = true;
                                     mRxTimer.cancel();
                                     getMvpView().finishQueryInfo(data);
                                 }
