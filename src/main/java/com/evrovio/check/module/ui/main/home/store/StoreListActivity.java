@@ -141,6 +141,8 @@ public class StoreListActivity extends BaseActivity<StoreListMvpPresenter<StoreL
                 holder.text(R.id.tv_time, model.time);
                 if (!TextUtils.isEmpty(model.comment)) {
                     holder.text(R.id.tv_content, model.comment);
+                } else {
+                    holder.text(R.id.tv_content, "");
                 }
                 holder.text(R.id.iv_title, model.title);
                 // SN is shown only when IMEI is empty and SN is not. In every other case the IMEI
@@ -175,6 +177,10 @@ public class StoreListActivity extends BaseActivity<StoreListMvpPresenter<StoreL
                     case 5:
                         ivStatus.setText(R.string.yichang);
                         ivStatus.setBackgroundResource(R.drawable.shape_round_goods_status5);
+                        break;
+                    default:
+                        ivStatus.setText("");
+                        ivStatus.setBackgroundResource(0);
                         break;
                 }
 
