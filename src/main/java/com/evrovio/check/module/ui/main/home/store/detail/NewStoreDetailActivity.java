@@ -248,7 +248,7 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
         iv_back.setBackground(drawable);
         iv_share.setBackground(drawable);
 
-        title.setAlpha(alpha);
+        title.setAlpha(fraction);
         return Color.argb(alpha, red, green, blue);
     }
 
@@ -339,8 +339,10 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         recyclerView_report.setLayoutManager(manager);
         recyclerView_report.setAdapter(mAdapter2);
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(42);
-        recyclerView_report.addItemDecoration(itemDecoration);
+        if (recyclerView_report.getItemDecorationCount() == 0) {
+            SpaceItemDecoration itemDecoration = new SpaceItemDecoration(42);
+            recyclerView_report.addItemDecoration(itemDecoration);
+        }
 
         mAdapterFunction = new BaseRecyclerAdapter<ReportItemData>(report.reportinfo.functions, R.layout.view_item_gongneng, null, null) {
             @Override
@@ -452,6 +454,9 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
 
     @OnClick(R.id.iv_share)
     public void onclickShare() {
+        if (report == null) {
+            return;
+        }
         // Before the code is requested, ly_report is switched to its share layout. The comparison
         // block and the lists are hidden, and the top title, code image and scan hint are shown,
         // so the snapshot taken in onReceivedSmallProgramCode includes them.
@@ -674,6 +679,9 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
 
     @OnClick(R.id.bu_sell)
     public void onclickSell() {
+        if (report == null) {
+            return;
+        }
         // The sellStatus check still applies after the button is disabled, because outstoreSuccess
         // sets the status to 2 locally without reloading.
         if (report.sellStatus == 1) {
@@ -729,6 +737,9 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
 
     @OnClick(R.id.tv_report)
     public void onClickReportError() {
+        if (report == null) {
+            return;
+        }
         NewReportErrorDialog dialog = new NewReportErrorDialog(this, report.objectid);
         dialog.setOnclickListener(new NewReportErrorDialog.OnClickListener() {
             @Override
@@ -763,6 +774,9 @@ public class NewStoreDetailActivity extends BaseActivity<NewStoreDetailMvpPresen
 
     @OnClick(R.id.iv_edit)
     public void onClickEditInfo() {
+        if (report == null) {
+            return;
+        }
         mPresenter.getInStoreData(report.reportid, 1);
     }
 
