@@ -65,6 +65,7 @@ public class NewStoreDetailPresenter<V extends NewStoreDetailMvpView> extends Ba
                     public void accept(Throwable throwable) throws Exception {
                         if (isViewAttached()) {
                             getMvpView().hideLoading();
+                            getMvpView().showMessage(R.string.fasongshibai);
                         }
                     }
                 })
@@ -90,7 +91,10 @@ public class NewStoreDetailPresenter<V extends NewStoreDetailMvpView> extends Ba
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // failures are ignored here
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                            getMvpView().showMessage(R.string.fasongshibai);
+                        }
                     }
                 }));
     }
