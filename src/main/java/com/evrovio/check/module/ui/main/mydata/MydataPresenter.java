@@ -89,10 +89,19 @@ public class MydataPresenter<V extends MydataMvpView> extends BasePresenter<V> i
                         if (isViewAttached()) {
                             getMvpView().hideLoading();
                         }
-                        // blockingFirst waits for the update on the thread running this callback.
-                        // An error it throws ends up in the error consumer below.
-                        getDataManager().db_upodateUserTag(usertags)
-                                .blockingFirst();
+                        // The update runs on the io scheduler; its errors are ignored, as loading
+                        // is already hidden.
+                        getCompositeDisposable().add(getDataManager().db_upodateUserTag(usertags)
+                                .subscribeOn(getSchedulerProvider().io())
+                                .subscribe(new Consumer<Object>() {
+                                    @Override
+                                    public void accept(Object o) throws Exception {
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                    }
+                                }));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
