@@ -80,6 +80,9 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                        }
                     }
                 }));
     }
@@ -99,9 +102,11 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                         // This runs 200 ms after the save emits, on the Timer's own thread. The
                         // view check happens at that moment, so a detached view gets neither the
                         // event nor the finish call.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 if (isViewAttached()) {
                                     getMvpView().hideLoading();
                                     // The sync event is posted before finishSavaContact, while the
@@ -115,6 +120,9 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                        }
                     }
                 }));
     }
@@ -132,9 +140,9 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                         if (isViewAttached()) {
                             getMvpView().hideLoading();
                         }
-                        // blockingFirst holds this consumer until the database update emits its
-                        // first item.
-                        getDataManager().db_upodateUserTag(userTags).blockingFirst();
+                        // The database update runs on the io scheduler and is not awaited here.
+                        getCompositeDisposable().add(getDataManager().db_upodateUserTag(userTags).ignoreElements()
+                                .onErrorComplete().subscribeOn(getSchedulerProvider().io()).subscribe());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -256,7 +264,9 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
 
             @Override
             public void onFailure(int errorCode) {
-                getMvpView().hideLoading();
+                if (isViewAttached()) {
+                    getMvpView().hideLoading();
+                }
             }
 
             @Override
