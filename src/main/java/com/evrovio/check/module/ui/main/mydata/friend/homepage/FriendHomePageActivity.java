@@ -269,6 +269,9 @@ public class FriendHomePageActivity extends BaseActivity<FriendHomePageMvpPresen
 
     @OnClick({R.id.st_comment, R.id.st_biaoqian})
     public void onclickBiqoaian() {
+        if (mUserContact == null) {
+            return;
+        }
         Intent intent = EditContactTagActivity.getStartIntent(this);
         // Sends the contact's objectid, not the contactid extra.
         intent.putExtra("contactid", mUserContact.objectid);
