@@ -75,7 +75,8 @@ public class EditContactTagPresenter<V extends EditContactTagMvpView> extends Ba
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (isViewAttached())
+                            getMvpView().hideLoading();
                     }
                 }));
 
@@ -104,13 +105,19 @@ public class EditContactTagPresenter<V extends EditContactTagMvpView> extends Ba
         // succeeds. The call is made even when addTags is empty.
         getCompositeDisposable().add(getDataManager()
                 .Api_batchAddUserTag(addTags)
-                .compose(getSchedulerProvider().IoMain())
-                .subscribe(new Consumer<String>() {
+                .compose(getSchedulerProvider().<String>IoThread())
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         for (UserTag tag : addTags) {
                             getDataManager().db_addUserTag(tag).blockingFirst();
                         }
+                    }
+                })
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
                         saveContactTag(contactid, tagIds, comment);
                     }
                 }, new Consumer<Throwable>() {
@@ -118,6 +125,9 @@ public class EditContactTagPresenter<V extends EditContactTagMvpView> extends Ba
                     public void accept(Throwable throwable) throws Exception {
                         // On failure nothing is written and the editor stays open. Only ANError is
                         // handled as an API error, and other throwables just end loading.
+                        for (UserTag tag : addTags) {
+                            tag.objectid = null;
+                        }
                         if (!isViewAttached()) {
                             return;
                         }
@@ -166,18 +176,24 @@ public class EditContactTagPresenter<V extends EditContactTagMvpView> extends Ba
      */
     public void getUserTagFromNet() {
         getCompositeDisposable().add(getDataManager().Api_getUserTags()
-                .compose(getSchedulerProvider().IoMain())
+                .compose(getSchedulerProvider().<List<UserTag>>IoThread())
+                .doOnNext(new Consumer<List<UserTag>>() {
+                    @Override
+                    public void accept(List<UserTag> datas) throws Exception {
+                        // blockingFirst holds this step until the write emits its first item.
+                        getDataManager().db_upodateUserTag(datas).blockingFirst();
+                    }
+                })
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<UserTag>>() {
                     @Override
                     public void accept(List<UserTag> datas) throws Exception {
-                        // The view gets the list first, then it is written to the database so the
-                        // next getUserTags finds it locally.
+                        // The list is written to the database first so the next getUserTags finds
+                        // it locally, then the view gets it.
                         if (isViewAttached()) {
                             getMvpView().hideLoading();
                             getMvpView().receivedTAG(datas);
                         }
-                        // blockingFirst holds this callback until the write emits its first item.
-                        getDataManager().db_upodateUserTag(datas).blockingFirst();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
