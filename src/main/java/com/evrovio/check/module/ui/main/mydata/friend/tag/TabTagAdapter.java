@@ -71,8 +71,10 @@ public class TabTagAdapter extends BaseAdapter {
         }
         final String tab = getItem(position).name;
         holder.tab.setText(tab);
-        // A recycled CheckBox still holds the previous row's listener; replacing it before
-        // setChecked below makes that call write to this position.
+        // A recycled CheckBox still holds the previous row's listener; it is cleared before
+        // setChecked so that call reaches no listener.
+        holder.tab.setOnCheckedChangeListener(null);
+        holder.tab.setChecked(mDatas.get(position).isChecked);
         holder.tab.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -88,7 +90,6 @@ public class TabTagAdapter extends BaseAdapter {
                 }
             }
         });
-        holder.tab.setChecked(mDatas.get(position).isChecked);
         return view;
     }
 
