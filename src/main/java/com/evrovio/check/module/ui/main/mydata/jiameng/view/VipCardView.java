@@ -31,10 +31,9 @@ import com.umeng.socialize.media.UMImage;
  */
 public class VipCardView implements View.OnClickListener, UMShareListener {
     /**
-     * This field is static, so each new VipCardView replaces the context that every existing
-     * instance uses.
+     * Each VipCardView keeps the context it was created with.
      */
-    static Context mContext;
+    Context mContext;
     private ImageView iv_qrcode;
     private ImageView close_bt;
     private LinearLayout shareChannel;
@@ -57,7 +56,7 @@ public class VipCardView implements View.OnClickListener, UMShareListener {
     private ShareImgPopData mShareImgPopData;
 
     public VipCardView(Context mContext, View view, ShareImgPopData data) {
-        VipCardView.mContext = mContext;
+        this.mContext = mContext;
         this.view = view;
         this.mShareImgPopData = data;
         // 隐藏键盘
