@@ -131,6 +131,7 @@ public class MydataMoneyChongzhiFragment extends BaseFragment<MydataMoneyChongzh
         calculatorShowTime();
         mAdapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 
