@@ -110,6 +110,8 @@ public class QiankuanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             if (!TextUtils.isEmpty(model.name)){
                 contactHolder.tv_nickname.setText(model.name);
+            }else {
+                contactHolder.tv_nickname.setText("");
             }
             // The sign is written by hand and only the magnitude is formatted. For example, money
             // -12.5 is passed as 12.5 after a "-￥" prefix, and 0 gets "+￥".
