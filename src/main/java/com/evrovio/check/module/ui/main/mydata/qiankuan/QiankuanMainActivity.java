@@ -385,6 +385,8 @@ public class QiankuanMainActivity extends BaseActivity<QiankuanMainMvpPresenter<
             }else {
                 refreshLayout.finishLoadMore();
             }
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
