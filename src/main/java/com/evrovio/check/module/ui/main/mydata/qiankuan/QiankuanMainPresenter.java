@@ -140,9 +140,12 @@ public class QiankuanMainPresenter<V extends QiankuanMainMvpView> extends BasePr
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors from the tag query are swallowed, and loading is not hidden here.
+                    // Errors from the tag query only hide loading here.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                        }
                     }
                 }));
     }
