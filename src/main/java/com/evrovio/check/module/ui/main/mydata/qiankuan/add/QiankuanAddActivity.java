@@ -30,6 +30,7 @@ import com.evrovio.check.module.ui.main.mydata.qiankuan.tag.EditQiankuanTagActiv
 
 import ir.esfandune.calculatorlibe.CalculatorDialog;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
@@ -170,12 +171,12 @@ public class QiankuanAddActivity extends BaseActivity<QiankuanAddMvpPresenter<Qi
                 requestRoundImgandDisplay(intentdata.contact.headimg, iv_head_img);
                 tv_nickname.setText(intentdata.contact.name);
                 tv_phone.setText(intentdata.contact.phone);
-                ly_fukuanren.setVisibility(View.GONE);
+                ly_fukuanren.setVisibility(View.VISIBLE);
                 ly_qiankuanren.setClickable(false);
                 iv_qiankuan_right_arrow.setVisibility(View.GONE);
                 qiankuanContact = intentdata.contact;
                 // When the fixed contact is not the current user, the other party defaults to the
-                // current user and its row stays hidden.
+                // current user and its row is hidden.
                 if(qiankuanContact.objectid.longValue() != mUserInfo.getUserid()){
                     ly_fukuanren.setVisibility(View.GONE);
                     fukuanContact = new UserContact();
@@ -184,6 +185,7 @@ public class QiankuanAddActivity extends BaseActivity<QiankuanAddMvpPresenter<Qi
                     fukuanContact.phone = mUserInfo.getPhone();
                     fukuanContact.headimg = mUserInfo.getHeadimg();
                 }
+                getLeftQiankuan();
             }
         }
     }
@@ -213,9 +215,9 @@ public class QiankuanAddActivity extends BaseActivity<QiankuanAddMvpPresenter<Qi
                 try {
                     Number number = format.parse(value);
                     double d = number.doubleValue();
-                    // ""+d writes Double.toString, so 100 appears as "100.0". The text then passes
-                    // through the two-decimal watcher.
-                    ed_money.setText(""+d);
+                    // toPlainString avoids exponent notation, so 100 appears as "100.0". The text
+                    // then passes through the two-decimal watcher.
+                    ed_money.setText(BigDecimal.valueOf(d).toPlainString());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -377,8 +379,8 @@ public class QiankuanAddActivity extends BaseActivity<QiankuanAddMvpPresenter<Qi
 
     @OnClick(R.id.bt_total_money)
     public void onclickTotalMoney(){
-        // Fills the amount using Double.toString, so 80 becomes "80.0".
-        ed_money.setText(""+totalMoney);
+        // Fills the amount without exponent notation, so 80 becomes "80.0".
+        ed_money.setText(BigDecimal.valueOf(totalMoney).toPlainString());
     }
 
     @Override
