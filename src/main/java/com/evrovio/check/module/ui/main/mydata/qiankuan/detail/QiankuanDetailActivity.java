@@ -108,6 +108,7 @@ public class QiankuanDetailActivity extends BaseActivity<QiankuanDetailMvpPresen
                 if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
                     String comment =ed_comment.getText().toString();
                     editData.comment =comment;
+                    tagComment.comment =comment;
                     mPresenter.editQiankuan(editData);
                     return true;
                 }
@@ -180,6 +181,7 @@ public class QiankuanDetailActivity extends BaseActivity<QiankuanDetailMvpPresen
         // The uploaded URL replaces the comment image and is saved at once, together with whatever
         // comment editData already holds.
         editData.imgurl=imgurl;
+        tagComment.imgurl=imgurl;
         mPresenter.editQiankuan(editData);
     }
 
