@@ -119,6 +119,9 @@ public class EditQiankuanTagActivity extends BaseActivity<EditQiankuanTagMvpPres
                 selectedTag.remove(position);
                 adapter1.notifyDataSetChanged();
                 tb_choosed.refreshUI();
+                if (allTags == null || adapter == null) {
+                    return;
+                }
                 for (UserQiankuanTag userQiankuanTag : allTags) {
                     if (userQiankuanTag.objectid.equals(removedTag.objectid)){
                         userQiankuanTag.isChecked = false;
