@@ -65,6 +65,9 @@ public class TabQiankuanTagAdapter extends BaseAdapter {
         }
         String name = getItem(position).name;
         viewHolder.tab.setText(name);
+        // The old listener is cleared first, so restoring the state here does not fire callbacks.
+        viewHolder.tab.setOnCheckedChangeListener(null);
+        viewHolder.tab.setChecked(mDatas.get(position).isChecked);
         // The listener is replaced on every bind. This keeps the captured position matching the
         // row this view now shows.
         viewHolder.tab.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -79,9 +82,6 @@ public class TabQiankuanTagAdapter extends BaseAdapter {
                 }
             }
         });
-        // This runs after the new listener is attached. A recycled box whose state differs will
-        // fire onItemSelect/onItemUnselect during binding, not only on a tap.
-        viewHolder.tab.setChecked(mDatas.get(position).isChecked);
         return convertView;
     }
 
