@@ -383,7 +383,7 @@ public class TongjiActivity extends BaseActivity<TongjiMvpPresenter<TongjiMvpVie
             boolean isSuccess =excelManager.tongjiinfoToexcel(excelPath, mTongjiInfo);
             hideLoading();
             // On success the spreadsheet opens in ExcelActivity. On failure an error message is
-            // shown. Exceptions are only printed.
+            // shown. Exceptions are printed and reported with the same error message.
             if (isSuccess) {
                 Intent intent = ExcelActivity.getStartIntent(this);
                 intent.putExtra("excelUrl",excelPath);
@@ -393,6 +393,8 @@ public class TongjiActivity extends BaseActivity<TongjiMvpPresenter<TongjiMvpVie
             }
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
+            onError(R.string.daochushibai);
         }
     }
 }
