@@ -134,6 +134,7 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
         if (receivedData.items == null)
             return;
         for (AddPrintTextData item : receivedData.items) {
+            currentIdentity = Math.max(currentIdentity, item.identity);
             // type 15 is the barcode, type 21 the QR code; everything else is text
             if (item.type == 15 ||
                 item.type == 21) {
@@ -408,7 +409,7 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
                     public void onBtnClick() {
                         dialog.dismiss();
                         editTextview(type);
-                        // Re-checking fires the listener again. For the text types, addNewTextview
+                        // Re-checking fires the listener again. For every type, the adder
                         // then returns at once because an item of this type still exists, so
                         // nothing is duplicated.
                         cbbox.setChecked(true);
@@ -465,12 +466,13 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
     }
 
     /**
-     * Places a saved text item at its stored screen position. Only the view's text size is scaled
-     * back to this paper width. The item's stored fontSize is left as saved.
+     * Places a saved text item at its stored screen position. The item's stored fontSize is scaled
+     * back to this paper width and used for the view.
      */
     public void addTextview(AddPrintTextData currentconfig) {
         TextView textview = new TextView(this);
-        textview.setTextSize(currentconfig.fontSize * paperWidth / 60);
+        currentconfig.fontSize = currentconfig.fontSize * paperWidth / 60;
+        textview.setTextSize(currentconfig.fontSize);
         textview.setText(currentconfig.detail);
         int width = (int)textview.getPaint().measureText(currentconfig.detail);
         int heightMax = ly_cardview.getMeasuredHeight();
@@ -521,6 +523,10 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
     }
 
     public void addTiaoxingma() {
+        for(AddPrintTextData item : itemList.values()) {
+            if(item.type == 15)
+                return;
+        }
         ++currentIdentity;
         ImageView barcodeView = new ImageView(this);
         barcodeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -544,6 +550,10 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
     }
 
     public void addErweima() {
+        for(AddPrintTextData item : itemList.values()) {
+            if(item.type == 21)
+                return;
+        }
         ++currentIdentity;
         ImageView barcodeView = new ImageView(this);
         barcodeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -566,11 +576,13 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
 
     private long templateID;
     /**
-     * pos is an item identity. Both the itemList entry and the drag view's TextView must exist,
-     * and the callers check only the former.
+     * pos is an item identity. The itemList entry must exist, and the callers check it. Barcode
+     * and QR items have no TextView, so they are skipped.
      */
     public void adjustViewSize(int pos) {
         AddPrintTextData item = itemList.get(pos);
+        if (item.type == 15 || item.type == 21)
+            return;
         TextView targetView = dragview.getTextViewById(pos);
         targetView.setText(item.detail);
         targetView.setTextSize(item.fontSize);
