@@ -61,14 +61,22 @@ public class PrintAddMainActivity extends BaseActivity<PrintAddMainMvpPresenter<
         }
 
         if (!TextUtils.isEmpty(tv_tag_width.getText())) {
-            data.width = Integer.parseInt(tv_tag_width.getText().toString());
+            try {
+                data.width = Integer.parseInt(tv_tag_width.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         } else {
             // Without a width the click is dropped silently and the screen stays open.
             return;
         }
 
         if (!TextUtils.isEmpty(tv_tag_height.getText())) {
-            data.height = Integer.parseInt(tv_tag_height.getText().toString());
+            try {
+                data.height = Integer.parseInt(tv_tag_height.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         } else {
             return;
         }
