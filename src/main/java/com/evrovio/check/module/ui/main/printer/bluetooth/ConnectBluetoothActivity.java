@@ -68,6 +68,7 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
     public final static int REQUEST_ENABLE_BT = 2;
     private BluetoothAdapter mBluetoothAdapter;
     List<BluetoothInfo> noticeCondition = new ArrayList<>();
+    private int newDeviceCount = 0;
 
     PrintArgument argument;
 
@@ -176,12 +177,14 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
     }
 
     /**
-     * Each call appends a header row and restarts the scan; found devices arrive through
+     * Adds the header row once and restarts the scan on each call; found devices arrive through
      * mFindBlueToothReceiver.
      */
     private void discoveryDevice() {
         tv_title.setText(R.string.scaning);
+        if (!containsInfo(getString(R.string.str_title_newdev), null)) {
             noticeCondition.add(new BluetoothInfo(getString(R.string.str_title_newdev), null));
+        }
         if (noticeAdapter != null) {
             noticeAdapter.notifyDataSetChanged();
         }
@@ -193,6 +196,15 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
             }
             mBluetoothAdapter.startDiscovery();
         }
+    }
+
+    private boolean containsInfo(String name, String mac) {
+        for (BluetoothInfo info : noticeCondition) {
+            if (TextUtils.equals(info.mac, mac) && (name == null || TextUtils.equals(info.name, name))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void initBluetooth() {
@@ -243,6 +255,7 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
                 if (resultCode == RESULT_OK) {// Bluetooth is now enabled, so set up a session
                     // Bluetooth was just enabled, so the paired list can now be read.
                     getDeviceList();
+                    discoveryDevice();
                 } else {// User did not enable Bluetooth or an error occurred
                     Toast.makeText(this, R.string.bluetooth_is_not_enabled, Toast.LENGTH_SHORT).show();
                 }
@@ -314,17 +327,19 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // Bonded devices are already listed from getBondedDevices, so only unbonded ones
                 // are added.
-                if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
+                if (device.getBondState() != BluetoothDevice.BOND_BONDED
+                        && !containsInfo(null, device.getAddress())) {
                     noticeCondition.add(new BluetoothInfo(device.getName(), device.getAddress()));
+                    newDeviceCount++;
                 }
                 // When discovery is finished, change the Activity title
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 setProgressBarIndeterminateVisibility(false);
                 tv_title.setText(R.string.select_bluetooth_device);
 
-                // A placeholder row is added when the list holds fewer than two entries at the end
+                // A placeholder row is added when no new device has been listed at the end
                 // of discovery.
-                if (noticeCondition.size() < 2) {
+                if (newDeviceCount == 0 && !containsInfo(getString(R.string.none_bluetooth_device_found), null)) {
                     noticeCondition.add(new BluetoothInfo(getString(R.string.none_bluetooth_device_found), null));
                 }
             }
