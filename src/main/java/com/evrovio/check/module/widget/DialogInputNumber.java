@@ -80,7 +80,12 @@ public class DialogInputNumber extends BaseDialog<DialogInputNumber> {
                     // NumberFormatException for anything that is not an int, e.g. "3000000000".
                     int number = 0;
                     if (!TextUtils.isEmpty(text)){
-                        number = Integer.parseInt(text);
+                        try {
+                            number = Integer.parseInt(text);
+                        } catch (NumberFormatException e) {
+                            // Text that is not an int leaves the dialog open for correction.
+                            return;
+                        }
                     }
                     listener.onOkClicked(number);
                 }
