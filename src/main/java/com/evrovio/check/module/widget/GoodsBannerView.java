@@ -82,6 +82,7 @@ public class GoodsBannerView extends RelativeLayout {
         rlBanner = findViewById(R.id.rl_banner);
         // Attribute index 0 of headBanner, in pixels, with 100 px when the attribute is absent.
         bannerHeight = (int) typedArray.getDimension(0, 100);
+        typedArray.recycle();
 
     }
 
