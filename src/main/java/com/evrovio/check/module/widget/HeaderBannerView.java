@@ -80,6 +80,7 @@ public class HeaderBannerView extends RelativeLayout {
         rlBanner = (RelativeLayout) findViewById(R.id.rl_banner);
         ivList = new ArrayList<>();
         bannerHeight = (int) typedArray.getDimension(0, 100);
+        typedArray.recycle();
 
     }
 
