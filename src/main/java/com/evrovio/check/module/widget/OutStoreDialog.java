@@ -61,7 +61,11 @@ public class OutStoreDialog extends BottomBaseDialog<OutStoreDialog> {
                 // Empty text keeps the incoming price. Any other text must parse as a double
                 // before it reaches getDoubleMoney.
                 if (!TextUtils.isEmpty(ed_price.getText().toString())) {
-                    info.price = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_price.getText().toString()));
+                    try {
+                        info.price = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_price.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 // A missing listener is tolerated here, and the dialog still closes.
                 if (listener != null)
