@@ -22,10 +22,11 @@ public class ResizableCardView extends RelativeLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // Target height is width times scale, e.g. 400 wide at 1.0 gives 400. super.onMeasure runs
-        // afterward and records its own measured size.
+        // afterward with that size as exact specs, so its measured size keeps it.
         setMeasuredDimension(width, (int) (width * scale));
 
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec((int) (width * scale), MeasureSpec.EXACTLY));
     }
 
 }
