@@ -587,6 +587,8 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
                     MsgUtil.showToast(mContext, R.string.qingwanshanxinxi);
                     return;
                 }
+                phoneStatus = ReportUtil4.getPhoneCondition(totalCondition);
+                resultData.phoneStatus = phoneStatus;
                 listener.onOkClicked(resultData);
                 dismiss();
                 return;
@@ -600,7 +602,12 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
 
                 return;
             } else {
-                resultData.inPrice = Double.parseDouble(inprice);
+                try {
+                    resultData.inPrice = Double.parseDouble(inprice);
+                } catch (NumberFormatException e) {
+                    MsgUtil.showToast(mContext, R.string.qingshurukujia);
+                    return;
+                }
             }
 
             String price = ed_price.getText().toString();
@@ -610,7 +617,12 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
 
                 return;
             } else {
-                resultData.price = Double.parseDouble(price);
+                try {
+                    resultData.price = Double.parseDouble(price);
+                } catch (NumberFormatException e) {
+                    MsgUtil.showToast(mContext, R.string.qingshurushoujia);
+                    return;
+                }
             }
             // The remarks field is optional, and an empty string is stored as is.
             resultData.extra = ed_qita.getText().toString();
@@ -745,9 +757,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
         totalCondition.addAll(chaixiuCondition);
         //从已有条件中添加其他判断信息
         for (ConditionStatus c : checkedCondition) {
-            if (c.typeid == 199998L || c.typeid == 200005L ||
-                    c.typeid == 200009L || c.typeid == 200008L || c.typeid ==
-                    200007L || c.typeid == 200006L || c.typeid == 199997L) {
+            if (c.typeid == 200005L || c.typeid == 199997L) {
                 totalCondition.add(c);
             }
         }
