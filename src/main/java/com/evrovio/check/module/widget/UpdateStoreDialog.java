@@ -382,6 +382,7 @@ public class UpdateStoreDialog extends BottomBaseDialog<UpdateStoreDialog> {
                     position) {
                 CheckBox cheakbox = (CheckBox) holder.findViewById(R.id.cb_item);
                 cheakbox.setText(model.name);
+                cheakbox.setOnCheckedChangeListener(null);
                 if (model.isChecked == true) {
                     cheakbox.setChecked(true);
                 } else {
@@ -411,6 +412,7 @@ public class UpdateStoreDialog extends BottomBaseDialog<UpdateStoreDialog> {
                     position) {
                 CheckBox cheakbox = (CheckBox) holder.findViewById(R.id.cb_item);
                 cheakbox.setText(model.name);
+                cheakbox.setOnCheckedChangeListener(null);
                 if (model.isChecked == true) {
                     cheakbox.setChecked(true);
                 } else {
@@ -438,6 +440,7 @@ public class UpdateStoreDialog extends BottomBaseDialog<UpdateStoreDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cheakbox = (CheckBox) holder.findViewById(R.id.cb_item);
                 cheakbox.setText(model.name);
+                cheakbox.setOnCheckedChangeListener(null);
                 if (model.isChecked == true) {
                     cheakbox.setChecked(true);
                 } else {
@@ -588,14 +591,24 @@ public class UpdateStoreDialog extends BottomBaseDialog<UpdateStoreDialog> {
                     MsgUtil.showToast(mContext, R.string.qingshurukujia);
                     return;
                 } else {
-                    resultData.inPrice = Double.parseDouble(inPrice);
+                    try {
+                        resultData.inPrice = Double.parseDouble(inPrice);
+                    } catch (NumberFormatException e) {
+                        MsgUtil.showToast(mContext, R.string.qingshurukujia);
+                        return;
+                    }
                 }
                 String price = ed_price.getText().toString();
                 if (TextUtils.isEmpty(price)) {
                     MsgUtil.showToast(mContext, R.string.qingshurushoujia);
                     return;
                 } else {
-                    resultData.price = Double.parseDouble(price);
+                    try {
+                        resultData.price = Double.parseDouble(price);
+                    } catch (NumberFormatException e) {
+                        MsgUtil.showToast(mContext, R.string.qingshurushoujia);
+                        return;
+                    }
                 }
                 // The comment text is taken as typed; it may be empty.
                 resultData.extra = ed_qita.getText().toString();
