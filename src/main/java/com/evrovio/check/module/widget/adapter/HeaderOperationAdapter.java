@@ -1,6 +1,7 @@
 package com.evrovio.check.module.widget.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ public class HeaderOperationAdapter extends BaseListAdapter<Ba_OperationData> {
 			holder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
 			holder.tvSubtitle = (TextView) convertView.findViewById(R.id.tv_subtitle);
 			holder.gooods_detail = convertView.findViewById(R.id.gooods_detail);
+			holder.defaultDetailBg = holder.gooods_detail.getBackground();
 			holder.divider = convertView.findViewById(R.id.vi_divider);
 			convertView.setTag(holder);
 		} else {
@@ -51,6 +53,7 @@ public class HeaderOperationAdapter extends BaseListAdapter<Ba_OperationData> {
 			holder.gooods_detail.setBackgroundResource(R.drawable.tip_orange);
 		}else{
 			holder.divider.setVisibility(View.VISIBLE);
+			holder.gooods_detail.setBackgroundDrawable(holder.defaultDetailBg);
 		}
 
 		Ba_OperationData itemData = getItem(position);
@@ -75,6 +78,7 @@ public class HeaderOperationAdapter extends BaseListAdapter<Ba_OperationData> {
 		GlideImageView givImage;
 		TextView tvTitle,tvSubtitle;
 		TextView gooods_detail;
+		Drawable defaultDetailBg;
 		View divider;
 	}
 }
