@@ -204,13 +204,14 @@ public class AddContactDialog extends BottomBaseDialog<AddContactDialog> {
         etIpAddress.setFocusableInTouchMode(true);
         etIpAddress.requestFocus();
         // The keyboard request runs on the Timer's own thread 200 ms after focus is requested.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) etIpAddress.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etIpAddress, 0);
+                timer.cancel();
             }
         }, 200);
     }
