@@ -43,8 +43,8 @@ public class AddContactTagDialog extends BottomBaseDialog<AddContactTagDialog> {
 
     private OnClickListener listener;
     /**
-     * Starts true, and nothing in this class changes it, so OK always builds a tag, even with an
-     * empty name.
+     * Starts true, and nothing in this class changes it; OK also requires a non-empty name before
+     * it builds a tag.
      */
     private boolean inputIsRight = true;
 
@@ -79,7 +79,7 @@ public class AddContactTagDialog extends BottomBaseDialog<AddContactTagDialog> {
         bt_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (inputIsRight) {
+                if (inputIsRight && !TextUtils.isEmpty(ed_name.getText().toString())) {
                     dismiss();
                     // The new UserTag gets only a name and a parent; no other field is set here.
                     UserTag userContact=new UserTag();
@@ -144,13 +144,14 @@ public class AddContactTagDialog extends BottomBaseDialog<AddContactTagDialog> {
         etIpAddress.setFocusableInTouchMode(true);
         etIpAddress.requestFocus();
         // The keyboard request runs on the Timer's own thread 200 ms after focus is requested.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) etIpAddress.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etIpAddress, 0);
+                timer.cancel();
             }
         }, 200);
     }
