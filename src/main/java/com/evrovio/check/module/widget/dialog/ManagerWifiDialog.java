@@ -115,9 +115,11 @@ public class ManagerWifiDialog extends BottomBaseDialog<ManagerWifiDialog> {
         etIpAddress.requestFocus();
         // Each call starts a new Timer, and the keyboard request runs 200 ms later on that timer's
         // thread, not the UI thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) etIpAddress.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etIpAddress, 0);
             }
