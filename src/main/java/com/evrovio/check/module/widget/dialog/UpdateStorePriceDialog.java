@@ -64,12 +64,17 @@ public class UpdateStorePriceDialog extends BottomBaseDialog<UpdateStorePriceDia
                 // An empty field keeps the current value; ed_inprice maps to stoPrice and ed_price
                 // to price.
                 if (!TextUtils.isEmpty(ed_inprice.getText().toString())) {
-                    // Non-numeric text makes parseDouble throw NumberFormatException inside the
-                    // click handler.
-                    info.stoPrice = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_inprice.getText().toString()));
+                    // Non-numeric text keeps the current value, like an empty field.
+                    try {
+                        info.stoPrice = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_inprice.getText().toString()));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
                 if (!TextUtils.isEmpty(ed_price.getText().toString())) {
-                    info.price = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_price.getText().toString()));
+                    try {
+                        info.price = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_price.getText().toString()));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
                 // A listener must be set before OK is pressed; the same info object is passed
                 // back.
