@@ -471,7 +471,7 @@ public class DeviceManagerService extends Service {
         return TextUtils.isEmpty(deviceid) ? mCurrentUdid : deviceid;
     }
 
-    /** Runs op on the phone; false when the phone is not connected or the link fails. */
+    /** Runs op on the phone; false when the phone is not connected, the link fails or a value read is unusable. */
     private boolean call(String udid, Op op) {
         IPhone phone = udid == null ? null : mPhones.get(udid);
         if (phone == null) return false;
@@ -480,6 +480,9 @@ public class DeviceManagerService extends Service {
         } catch (IOException e) {
             LogUtil.e(TAG, "device call failed: " + e);
             linkLost(udid);
+            return false;
+        } catch (RuntimeException e) {
+            LogUtil.e(TAG, "device call failed: " + e);
             return false;
         }
     }
