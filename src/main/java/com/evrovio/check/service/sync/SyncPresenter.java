@@ -141,10 +141,22 @@ public class SyncPresenter implements SyncMvpPresenter {
                         long length = result.getContentLength();
                         byte[] buffer = new byte[(int) length];
                         int readCount = 0;
-                        while (readCount < length) {
-                            try {
-                                readCount += result.getObjectContent()
+                        try {
+                            while (readCount < length) {
+                                int n = result.getObjectContent()
                                         .read(buffer, readCount, (int) length - readCount);
+                                if (n < 0) {
+                                    OSSLog.logInfo("stream ended early");
+                                    return;
+                                }
+                                readCount += n;
+                            }
+                        } catch (Exception e) {
+                            OSSLog.logInfo(e.toString());
+                            return;
+                        } finally {
+                            try {
+                                result.getObjectContent().close();
                             } catch (Exception e) {
                                 OSSLog.logInfo(e.toString());
                             }
@@ -166,6 +178,14 @@ public class SyncPresenter implements SyncMvpPresenter {
                                     "/data/data/com.evrovio.check/skipsetting/skipsetting.zip");
                         } catch (Exception e) {
                             OSSLog.logInfo(e.toString());
+                        } finally {
+                            if (fout != null) {
+                                try {
+                                    fout.close();
+                                } catch (Exception e) {
+                                    OSSLog.logInfo(e.toString());
+                                }
+                            }
                         }
                     }
 
@@ -193,10 +213,22 @@ public class SyncPresenter implements SyncMvpPresenter {
                         long length = result.getContentLength();
                         byte[] buffer = new byte[(int) length];
                         int readCount = 0;
-                        while (readCount < length) {
-                            try {
-                                readCount += result.getObjectContent()
+                        try {
+                            while (readCount < length) {
+                                int n = result.getObjectContent()
                                         .read(buffer, readCount, (int) length - readCount);
+                                if (n < 0) {
+                                    OSSLog.logInfo("stream ended early");
+                                    return;
+                                }
+                                readCount += n;
+                            }
+                        } catch (Exception e) {
+                            OSSLog.logInfo(e.toString());
+                            return;
+                        } finally {
+                            try {
+                                result.getObjectContent().close();
                             } catch (Exception e) {
                                 OSSLog.logInfo(e.toString());
                             }
@@ -213,6 +245,14 @@ public class SyncPresenter implements SyncMvpPresenter {
                         } catch (Exception e) {
                             OSSLog.logInfo(e.toString());
                             LogUtil.w(TAG, "apk下载失败1" + e.getMessage());
+                        } finally {
+                            if (fout != null) {
+                                try {
+                                    fout.close();
+                                } catch (Exception e) {
+                                    OSSLog.logInfo(e.toString());
+                                }
+                            }
                         }
                     }
 
