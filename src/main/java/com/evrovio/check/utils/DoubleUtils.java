@@ -32,7 +32,7 @@ public class DoubleUtils {
         int index = str.indexOf(".");
         // For values between -1 and 1, intResult is 0, so the remainder is NaN and the two-decimal
         // branch is taken.
-        int intResult = Integer.parseInt(String.valueOf(number).substring(0, index));
+        int intResult = (int) number;
         double result = number % intResult;
         if (result == 0) {
             return intResult + "";
