@@ -76,8 +76,9 @@ public class GZipUtil {
         String result = null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayInputStream in = new ByteArrayInputStream(bytes);
+        GZIPInputStream unzip = null;
         try {
-            GZIPInputStream unzip = new GZIPInputStream(in);
+            unzip = new GZIPInputStream(in);
             byte[] buffer = new byte[256];
             int count = 0;
             // read returns -1 only at end of stream. A count of 0 writes nothing.
@@ -89,6 +90,9 @@ public class GZipUtil {
 
         } finally {
             try {
+                if (unzip != null) {
+                    unzip.close();
+                }
                 in.close();
                 out.close();
             } catch (IOException e) {
