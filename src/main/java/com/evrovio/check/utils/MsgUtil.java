@@ -95,7 +95,7 @@ public class MsgUtil {
         ProgressDialog dlg = new ProgressDialog(context);
         dlg.setMax(100);
         dlg.setCancelable(false);
-        dlg.setProgressStyle(R.style.MyProgressBar);
+        dlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         return dlg;
     }
 
