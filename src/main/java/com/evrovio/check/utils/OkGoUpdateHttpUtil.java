@@ -67,6 +67,8 @@ public class OkGoUpdateHttpUtil implements HttpManager {
                     } else {
                         mHandler.post(() -> callBack.onError(response.code() + " " + result));
                     }
+                } catch (IOException e) {
+                    mHandler.post(() -> callBack.onError(String.valueOf(e.getMessage())));
                 }
             }
         });
