@@ -67,11 +67,12 @@ public class TongjiExcelManager {
     }
 
     /**
-     * Takes ownership of os and always closes it. It returns true whenever nothing is thrown, so
-     * failure shows up only as an exception.
+     * Takes ownership of os and always closes it. It returns false when writing or closing the
+     * workbook fails, and true otherwise when nothing is thrown.
      */
     public boolean toExcel3(OutputStream os, TongjiInfo data) throws Exception {
         WritableWorkbook workbook = null;
+        boolean written = true;
         try {
             // 创建Excel工作簿
             workbook = Workbook.createWorkbook(os);
@@ -173,12 +174,15 @@ public class TongjiExcelManager {
             if (workbook != null) {
                 try {
                     // This runs in finally, so a partly filled workbook is still written when an
-                    // exception propagates. Errors from write or close are only printed.
+                    // exception propagates. Errors from write or close are printed and make the
+                    // method return false.
                     workbook.write();
                     workbook.close();
                 } catch (IOException e) {
+                    written = false;
                     e.printStackTrace();
                 } catch (WriteException e) {
+                    written = false;
                     e.printStackTrace();
                 }
             }
@@ -190,11 +194,12 @@ public class TongjiExcelManager {
             }
 
         }
-        return true;
+        return written;
     }
 
     public boolean toExcel4(OutputStream os, QiankuanListBackData data) throws Exception {
         WritableWorkbook workbook = null;
+        boolean written = true;
         try {
             // 创建Excel工作簿
             workbook = Workbook.createWorkbook(os);
@@ -272,8 +277,10 @@ public class TongjiExcelManager {
                     workbook.write();
                     workbook.close();
                 } catch (IOException e) {
+                    written = false;
                     e.printStackTrace();
                 } catch (WriteException e) {
+                    written = false;
                     e.printStackTrace();
                 }
             }
@@ -284,7 +291,7 @@ public class TongjiExcelManager {
             }
 
         }
-        return true;
+        return written;
     }
 
 }
