@@ -10,7 +10,7 @@ public class UniqueIdUtil {
    * @param plusId 附加数字，为0时改用7位随机数
    * @return 时间序号乘以10000000再加上plusId组成的ID
    */
-  public static long getUniqueId(long plusId)
+  public static synchronized long getUniqueId(long plusId)
   {
     if(plusId == 0){
       plusId = (long)(Math.random() * 10000000); //7位随机数
