@@ -53,7 +53,7 @@ public class DeviceUtil {
      * @return
      */
     public static String getDeviceid(String deviceid) {
-        if (!isContainNoEnglish(deviceid)) return deviceid;
+        if (deviceid == null || deviceid.length() != 24 || isContainNoEnglish(deviceid)) return deviceid;
         return deviceid.substring(0, 8) + "-" + deviceid.substring(8, 24);
     }
 
@@ -66,7 +66,7 @@ public class DeviceUtil {
     public static boolean isContainNoEnglish(String value) {
         // Null counts as containing no characters outside the class.
         if (null == value) return false;
-        String eL = "[^A-Za-z0-9 \\\\u4e00-\\\\u9fa5]";
+        String eL = "[^A-Za-z0-9 \\u4e00-\\u9fa5]";
         Pattern p = Pattern.compile(eL);
         Matcher mMatcher = p.matcher(value);
         // find() stops at the first character outside the class, so one such character anywhere
