@@ -28,8 +28,8 @@ public class ReportUtil2 {
     /**
      * Fills the display strings derived from the report's codes using the bundled producedate.json
      * and salearea.json assets. Any JSONException is caught once around the whole body, so a
-     * missing key stops every later step in this method. For example, an unknown saleArea key also
-     * leaves reSaleAreaString and produceDate unset.
+     * missing key in the date lookups stops every later step in this method. An unknown saleArea
+     * or reSaleArea key leaves that name empty.
      */
     public static void getPructDate(Context context,LocalCheckReport data){
         String json = new GetJsonDataUtil().getJson(context, "producedate.json");
@@ -38,14 +38,14 @@ public class ReportUtil2 {
             JSONObject jsonObject = new JSONObject(json);
             JSONObject jsonObject2 = new JSONObject(json2);
             // Only the part before the first "/" is used as the lookup key, so "ZP/A" looks up
-            // "ZP". A key absent from the asset throws from getString.
+            // "ZP". A key absent from the asset gives an empty name.
             if (!TextUtils.isEmpty(data.reportCompare.saleArea)){
-                String saleArea = jsonObject2.getString(data.reportCompare.saleArea.split("/")[0]);
+                String saleArea = jsonObject2.optString(data.reportCompare.saleArea.split("/")[0]);
                 data.reportCompare.saleAreaString = saleArea;
             }
-            // This runs after the saleArea lookup, so it is skipped when that lookup throws.
+            // This runs after the saleArea lookup, and an absent key there does not skip it.
             if (!TextUtils.isEmpty(data.reportCompare.reSaleArea)){
-                String saleArea = jsonObject2.getString(data.reportCompare.reSaleArea.split("/")[0]);
+                String saleArea = jsonObject2.optString(data.reportCompare.reSaleArea.split("/")[0]);
                 data.reportCompare.reSaleAreaString = saleArea;
             }
             // An empty machineNum falls back to reMachineNum, so the date can still be derived
@@ -183,7 +183,7 @@ public class ReportUtil2 {
         }else if (TextUtils.isEmpty(data.getReportCompare().reCellularAdd)){
             title5 = new AboutTitle(context.getString(R.string.fengwowangluo),context.getString(R.string.fengwowangluo)+context.getString(R.string.sunhuai),true);
         }else {
-            title5 = new AboutTitle( context.getString(R.string.fengwowangluo),context.getString(R.string.fengwowangluo),true);
+            title5 = new AboutTitle( context.getString(R.string.fengwowangluo),context.getString(R.string.fengwocuowu),true);
         }
         title5.addSubItem(new AboutDetails(data.getReportCompare().cellularAdd,data.getReportCompare().reCellularAdd));
         header.add(title5);
