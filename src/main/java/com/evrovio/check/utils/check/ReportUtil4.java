@@ -108,7 +108,8 @@ public class ReportUtil4 {
 
         // Storage and hard disk checks are lenient: no network storage passes, and so does a hard
         // disk missing on either side. The mainboard numbers must both be present and equal.
-        if ((reportNetWork == null || TextUtils.isEmpty(reportNetWork.storage) || reportNetWork.storage.contains(report.getReportBase().hardDisk))
+        if ((reportNetWork == null || TextUtils.isEmpty(reportNetWork.storage) || TextUtils.isEmpty(report.getReportBase().hardDisk)
+                || reportNetWork.storage.contains(report.getReportBase().hardDisk))
                 && (TextUtils.isEmpty(report.getReportBase().hardDisk) || TextUtils.isEmpty(report.getReportBase().reHardDisk)
                 || report.getReportBase().hardDisk.equals(report.getReportBase().reHardDisk))
                 && !StringUtil.isEmptySerialNumber(report.getReportCompare().mainboardNum)
