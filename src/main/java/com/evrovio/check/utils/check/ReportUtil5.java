@@ -143,11 +143,10 @@ public class ReportUtil5 {
         if (hasTypeId) {
             yichangshu ++;
         }
-        if (!reportEmpty) {
+        if (reportEmpty) {
             colorTextData.textString = context.getString(R.string.weijiance);
             colorTextData.color = context.getResources().getColor(R.color.status_normal3);
-        }
-        if (yichangshu > 0) {
+        } else if (yichangshu > 0) {
             colorTextData.textString = String.format(context.getString(R.string.yichangshu), yichangshu);
             colorTextData.color = context.getResources().getColor(R.color.status_error);
         } else {
