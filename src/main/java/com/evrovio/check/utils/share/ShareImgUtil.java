@@ -215,8 +215,10 @@ public class ShareImgUtil {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         //保存成功后更新一下相册
         try {
@@ -252,8 +254,10 @@ public class ShareImgUtil {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         //保存成功后更新一下相册
         try {
