@@ -18,9 +18,9 @@ public class ContactQiankuanListData implements Comparable<ContactQiankuanListDa
 	 */
 	public void initPinyin(){
 		pinyin = Cn2Spell.getPinYin(name);
-		// Throws if the pinyin is empty. A pinyin of "zhang" gives "Z"; one starting with "3"
+		// An empty pinyin gives "#". A pinyin of "zhang" gives "Z"; one starting with "3"
 		// gives "#".
-		firstLetter = pinyin.substring(0, 1).toUpperCase();
+		firstLetter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
 		if (!firstLetter.matches("[A-Z]")) {
 			firstLetter = "#";
 		}
