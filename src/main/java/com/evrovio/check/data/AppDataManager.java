@@ -1290,8 +1290,8 @@ public class AppDataManager implements DataManager {
     /**
      * The order matters only for the token: sh_setToken runs after the preference logout. The
      * stored token therefore ends up as the empty string no matter what sh_logOut kept. The header
-     * user id becomes 0 and the header token becomes the same empty string. The refresh token is
-     * not touched here.
+     * user id becomes 0 and the header token becomes the same empty string. The preference logout
+     * also removes the refresh token.
      */
     @Override
     public void sh_logOut() {
