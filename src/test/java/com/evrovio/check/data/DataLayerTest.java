@@ -3,6 +3,7 @@ package com.evrovio.check.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evrovio.check.MyApp;
@@ -83,6 +84,34 @@ public class DataLayerTest {
         List<UserContact> contacts = dataManager.db_getUserContactList().blockingFirst();
         assertEquals(1, contacts.size());
         assertEquals(Arrays.asList(100000L, 100001L), contacts.get(0).tagIds);
+    }
+
+    @Test
+    public void storedContactWithoutTagsIsCountedAndStaysPendingAddWhenANewOneJoinsIt() {
+        dataManager.db_addUserTag(new UserTag(100001L, 7L, "供应商", 0L)).blockingFirst();
+        UserContact untagged = contact("张三", "13800000001", 0L);
+        untagged.tagIds = null;
+        dataManager.db_addUserContact(new ArrayList<>(Arrays.asList(untagged))).blockingFirst();
+        assertEquals(0, dataManager.db_getContactNumber().blockingFirst().provider);
+
+        dataManager.db_addUserContact(new ArrayList<>(Arrays.asList(contact("张三2", "13800000001", 100001L)))).blockingFirst();
+        List<UserContact> pending = dataManager.sync_addUserContact().blockingFirst();
+        assertEquals(1, pending.size());
+        assertEquals(Arrays.asList(100001L), pending.get(0).tagIds);
+        assertEquals(1, dataManager.db_getContactNumber().blockingFirst().provider);
+    }
+
+    @Test
+    public void contactWithAnEmptyNameIsListedUnderHash() {
+        dataManager.db_addUserContact(new ArrayList<>(Arrays.asList(contact("", "13800000002", 100000L)))).blockingFirst();
+        assertEquals("#", dataManager.db_getUserContactList().blockingFirst().get(0).firstLetter);
+    }
+
+    @Test
+    public void logOutDropsTheRefreshToken() {
+        dataManager.sh_setRefreshToken("refresh-token-of-the-last-user");
+        dataManager.sh_logOut();
+        assertNull(dataManager.sh_getRefreshToken());
     }
 
     @Test
