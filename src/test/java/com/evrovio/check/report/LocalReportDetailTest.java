@@ -261,6 +261,17 @@ public class LocalReportDetailTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDialog);
     }
 
+    @Test
+    public void aReportWithoutItsPartsIsLeftOutAndTheOlderReportsStayListed() {
+        long older = report(870L, new Date(System.currentTimeMillis() - 86400000L), 2000001);
+        UnionReportIdEntity partless = new UnionReportIdEntity();
+        partless.id = 880L;
+        partless.userid = account.userid;
+        partless.createdAt = new Date();
+        dm.db_addOrReplaceUnionReport(partless).blockingFirst();
+        assertEquals(older, dm.db_getUnionReport(0, 20).blockingFirst().get(0).id);
+    }
+
     // --- helpers
 
     private static ConditionStatus status(long id, long typeid, String name, int status) {
