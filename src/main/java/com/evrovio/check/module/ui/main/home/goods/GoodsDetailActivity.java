@@ -895,11 +895,14 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailMvpPresenter<Go
             // sellStatus is reset to 0 here. Boom button 1 must already exist, which initBoomMenu
             // guarantees when called from getStoreInfoFinish.
             mStoreInfo.sellStatus = 0;
-            iv_more.getBoomButton(1).getTextView().setText(R.string.boom_menu2_title);
-            iv_more.getBoomButton(1).getSubTextView().setText(R.string.boom_menu2_subtitle);
         }else{
             bt_gouwuche.setEnabled(false);
             bu_sell.setEnabled(false);
+        }
+        if(!xiajia) {
+            iv_more.getBoomButton(1).getTextView().setText(R.string.boom_menu2_title);
+            iv_more.getBoomButton(1).getSubTextView().setText(R.string.boom_menu2_subtitle);
+        }else{
             iv_more.getBoomButton(1).getTextView().setText(R.string.boom_menu2_title2);
             iv_more.getBoomButton(1).getSubTextView().setText(R.string.boom_menu2_subtitle2);
         }
