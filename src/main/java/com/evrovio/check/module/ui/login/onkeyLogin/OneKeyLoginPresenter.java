@@ -48,6 +48,7 @@ public class OneKeyLoginPresenter<V extends OneKeyLoginMvpView> extends BasePres
                         // token.
                         if (!isVip(data.user) && info.channel!=null&& info.channel.equals("qiaohuishou") ) {
                             if (isViewAttached()) {
+                                getMvpView().hideLoading();
                                 getMvpView().openUserQuanxian();
                             }
                         } else {
