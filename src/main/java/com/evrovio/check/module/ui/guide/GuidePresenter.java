@@ -45,6 +45,7 @@ public class GuidePresenter<V extends GuideMvpView> extends BasePresenter<V>
                     // normal login path.
                     if (!isVip(loginBackData.user) && token.channel != null && token.channel.equals("qiaohuishou") ) {
                         if(isViewAttached()){
+                            getMvpView().hideLoading();
                             getMvpView().openUserQuanxian();
                         }
                     }else{
