@@ -169,6 +169,19 @@ public class MineTest {
     }
 
     @Test
+    public void cityPickedByAUserWithNoAddressCanBeSavedWithoutTyping() throws Exception {
+        Store.Account account = TestSupport.account(server, "老周", false);
+        account.address = null;
+        TestSupport.signIn(account);
+        Activity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
+        tap(edit.findViewById(R.id.sp_address));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.bt_finish).getVisibility());
+        tap(edit.findViewById(R.id.bt_finish));
+        waitFor(() -> account.address != null);
+    }
+
+    @Test
     public void photoTakenWithTheCameraIsUploadedAsTheAvatar() throws Exception {
         Store.Account account = signIn();
         File photo = File.createTempFile("camera", ".jpg");
