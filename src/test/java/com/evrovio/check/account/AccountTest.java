@@ -4,6 +4,7 @@ import static com.evrovio.check.TestSupport.texts;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import com.evrovio.check.data.netwok.response.LoginBackData;
 import com.evrovio.check.module.oldui.oldmian.mine.edit.EditUserActivity;
 import com.evrovio.check.module.ui.login.LoginActivity;
 import com.evrovio.check.module.ui.login.forgetpassword.ForgetPasswprdActivity;
+import com.evrovio.check.module.ui.login.onkeyLogin.OneKeyLoginActivity;
 import com.evrovio.check.module.ui.login.register.RegisterActivity;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.mydata.MydataFragment;
@@ -158,6 +160,14 @@ public class AccountTest {
         }
         ShadowLooper.idleMainLooper();
         assertEquals("老王二手机", ((TextView) mine.getView().findViewById(R.id.username)).getText().toString());
+    }
+
+    @Test
+    public void oneKeyLoginThatCannotRunOpensThePasswordLoginOnce() throws Exception {
+        Activity oneKey = open(OneKeyLoginActivity.class);
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoginActivity.class.getName(), shadowOf(oneKey).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertNull(shadowOf(oneKey).getNextStartedActivityForResult());
     }
 
     /** A new account made through the server's code and registry endpoints. */
