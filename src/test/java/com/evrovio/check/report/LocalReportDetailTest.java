@@ -249,6 +249,18 @@ public class LocalReportDetailTest {
     }
 
     @Test
+    public void aPhoneJustStockedOutIsOfferedStoreInOnTheNextTap() throws Exception {
+        long reportid = report(880L, new Date(), 2000001);
+        inStore(881L, reportid);
+        ReportDetailActivity detail = open(reportid);
+        tap(detail.findViewById(R.id.bu_sell));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
+        waitFor(() -> detail.getString(R.string.ruku).equals(text(detail, R.id.bu_sell)));
+        tap(detail.findViewById(R.id.bu_sell));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+    }
+
+    @Test
     public void theNoDisassemblyFilterOpensOnlyForVip() throws Exception {
         long reportid = report(860L, new Date(), 2000001);
         ReportDetailActivity detail = open(reportid);
