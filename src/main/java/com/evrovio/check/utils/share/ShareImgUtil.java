@@ -12,6 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -61,6 +62,11 @@ public class ShareImgUtil {
                         bitmap = creatGoodsBitMap(mContext, resource.getBitmap(), qrcode, data);
                     }
                     listener.onLoadingComplete(data.shareImg, bitmap);
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    listener.onLoadingFailed(String.valueOf(e));
                 }
             }, data.shareImg);
         } else {
