@@ -34,12 +34,14 @@ import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.main.ReportError;
+import com.evrovio.check.data.base.qiandao.ShareImgPopData;
 import com.evrovio.check.data.computer.ComputerDeviceInfoSummary;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.db.bean.ConditionStatus;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.message.MessageCenterActivity;
 import com.evrovio.check.module.ui.main.home.qiandao.MyDataQiandaoActivity;
+import com.evrovio.check.module.ui.main.home.qiandao.view.ShareImgPopNew;
 import com.evrovio.check.module.ui.main.home.secret.SecretMainActivity;
 import com.evrovio.check.module.ui.main.home.secret.check.SecretCheckActivity;
 import com.evrovio.check.module.ui.main.home.secret.setting.SecretSettingActivity;
@@ -371,6 +373,29 @@ public class HomeJobsTest {
         ShadowActivity.IntentForResult connect = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ConnectBluetoothActivity.class.getName(), connect.intent.getComponent().getClassName());
         assertEquals(NewStoreDetailActivity.CONNECT_BLUETOOTH_AND_PRINT, connect.requestCode);
+    }
+
+    @Test
+    public void aStockDetailThatFailsToLoadSaysSoAndItsButtonsWaitForIt() throws Exception {
+        Intent open = NewStoreDetailActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("storeid", 999L);
+        NewStoreDetailActivity detail = Robolectric.buildActivity(NewStoreDetailActivity.class, open).setup().get();
+        waitFor(() -> detail.getString(R.string.fasongshibai).equals(ShadowToast.getTextOfLatestToast()));
+        for (int button : new int[]{R.id.iv_share, R.id.bu_sell, R.id.bt_edit_info, R.id.bt_report_error}) {
+            detail.findViewById(button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(detail.report);
+    }
+
+    @Test
+    public void aShareImageThatFailsToLoadIsNotSaved() throws Exception {
+        MyDataQiandaoActivity screen = Robolectric.buildActivity(MyDataQiandaoActivity.class).setup().get();
+        ShareImgPopData data = new ShareImgPopData();
+        data.shareImg = server.url() + "none.jpg";
+        new ShareImgPopNew(screen, screen.findViewById(R.id.head_img), data).show();
+        waitFor(() -> "图片加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        popup().getContentView().findViewById(R.id.bt_save).performClick();
+        assertTrue(popup().isShowing());
     }
 
     @Test
