@@ -126,6 +126,9 @@ public class AddFriendFromPhonePresenter<V extends AddFriendFromPhoneMvpView> ex
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (isViewAttached()) {
+                                    getMvpView().hideLoading();
+                                }
                             }
                         })
         );
@@ -145,10 +148,11 @@ public class AddFriendFromPhonePresenter<V extends AddFriendFromPhoneMvpView> ex
                             public void accept(Boolean aBoolean) throws Exception {
                                 // Waits 200 ms after the database write succeeds. TimerTask.run
                                 // executes on the Timer's own thread, not on the ui scheduler.
-                                Timer timer = new Timer();
+                                final Timer timer = new Timer();
                                 timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
+                                        timer.cancel();
                                         // The view may detach during the delay, so attachment is
                                         // checked again here.
                                         if (!isViewAttached()) {
@@ -165,6 +169,9 @@ public class AddFriendFromPhonePresenter<V extends AddFriendFromPhoneMvpView> ex
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (isViewAttached()) {
+                                    getMvpView().hideLoading();
+                                }
                             }
                         })
         );
@@ -180,13 +187,14 @@ public class AddFriendFromPhonePresenter<V extends AddFriendFromPhoneMvpView> ex
                 .subscribe(new Consumer<List<UserTag>>() {
                     @Override
                     public void accept(List<UserTag> userTags) throws Exception {
-                        // The view gets the tags before the local copy is written. The write is
-                        // then waited on with blockingFirst on this consumer's thread.
+                        // The view gets the tags before the local copy is written on the io
+                        // scheduler, which is not awaited here.
                         if (isViewAttached()) {
                             getMvpView().hideLoading();
                             getMvpView().receivedTAG(userTags);
                         }
-                        getDataManager().db_upodateUserTag(userTags).blockingFirst();
+                        getCompositeDisposable().add(getDataManager().db_upodateUserTag(userTags).ignoreElements()
+                                .onErrorComplete().subscribeOn(getSchedulerProvider().io()).subscribe());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
