@@ -49,6 +49,7 @@ import com.evrovio.check.module.ui.main.mydata.friend.tag.EditContactTagActivity
 import com.evrovio.check.module.widget.indexlistview.SideBar;
 import com.evrovio.check.service.sync.SyncPresenter;
 import com.evrovio.check.stub.server.CheckServer;
+import com.evrovio.check.stub.server.ContactHandlers;
 import com.evrovio.check.stub.server.Store;
 import com.evrovio.check.utils.rx.RxManager;
 import com.google.gson.Gson;
@@ -237,6 +238,31 @@ public class ContactsTest {
         assertEquals("大客户", onServer.name);
         assertEquals(me.userid, onServer.userid);
         assertEquals(100000L, onServer.parentTag);
+    }
+
+    @Test
+    public void aNewTagWhoseUploadFailedIsUploadedOnTheNextSave() throws Exception {
+        save(contact("张三", "13800000001", 100000L));
+        long id = stored("张三").objectid;
+        EditContactTagActivity activity = Robolectric.buildActivity(EditContactTagActivity.class,
+                new Intent().putExtra("contactid", id).putExtra("comment", "")).setup().get();
+        ViewGroup chosen = activity.findViewById(R.id.tb_choosed);
+        waitFor(() -> chosen.getChildCount() == 2);
+        click(chosen.getChildAt(1).findViewById(R.id.ed_addtag));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_name)).setText("大客户");
+        click(dialog.findViewById(R.id.bt_ok));
+        server.on("/appuser/contact/batchAddUserTag", c -> {
+            throw new CheckServer.ApiError(500, "服务器繁忙");
+        });
+        click(activity.findViewById(R.id.right_title));
+        waitFor(() -> "服务器繁忙".equals(snackbar(activity)));
+        new ContactHandlers(server.store()).register(server);
+        click(activity.findViewById(R.id.right_title));
+        waitFor(activity::isFinishing);
+
+        UserTag onServer = server.store().tags.get(stored("张三").tagIds.get(1));
+        assertEquals("大客户", onServer == null ? null : onServer.name);
     }
 
     @Test
