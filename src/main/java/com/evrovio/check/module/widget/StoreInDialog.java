@@ -395,6 +395,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cb_item = (CheckBox) holder.findViewById(R.id.cb_item);
                 cb_item.setText(model.name);
+                cb_item.setOnCheckedChangeListener(null);
                 // The checkbox mirrors the model, and clicks write back to model.isChecked.
                 // getSeleteValue reads the models, not the views.
                 if (model.isChecked) {
@@ -421,6 +422,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cb_item = (CheckBox) holder.findViewById(R.id.cb_item);
                 cb_item.setText(model.name);
+                cb_item.setOnCheckedChangeListener(null);
                 if (model.isChecked) {
                     cb_item.setChecked(true);
                 } else {
@@ -447,6 +449,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cb_item = (CheckBox) holder.findViewById(R.id.cb_item);
                 cb_item.setText(model.name);
+                cb_item.setOnCheckedChangeListener(null);
                 if (model.isChecked) {
                     cb_item.setChecked(true);
                 } else {
