@@ -210,6 +210,47 @@ public class PrinterTest {
     }
 
     @Test
+    public void editingTheBarcodeAfterUncheckingItKeepsOneBarcode() {
+        Intent intent = PrinterAddFlagActivity.getStartIntent(RuntimeEnvironment.getApplication())
+                .putExtra("templateData", "{\"id\":778,\"name\":\"L\",\"width\":60,\"height\":40}");
+        PrinterAddFlagActivity screen = Robolectric.buildActivity(PrinterAddFlagActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        CheckBox barcode = screen.findViewById(R.id.cb_imei);
+        barcode.setChecked(true);
+        barcode.setChecked(false);
+        settle();
+        TestSupport.tap(TestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.bianji)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals(1, ((DragView) screen.findViewById(R.id.dragview)).getChildCount());
+    }
+
+    @Test
+    public void aDecimalLabelWidthKeepsTheFormOpen() {
+        PrintAddMainActivity form = Robolectric.buildActivity(PrintAddMainActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.tv_tag_width)).setText("50.5");
+        ((EditText) form.findViewById(R.id.tv_tag_height)).setText("30");
+        form.findViewById(R.id.bt_ok).performClick();
+        assertNull(nextStarted());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aScanThatFindsNothingSaysSoAndAFoundPrinterIsListedOnce() {
+        ConnectBluetoothActivity screen = Robolectric.buildActivity(ConnectBluetoothActivity.class).setup().get();
+        screen.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        settle();
+        String rows = TestSupport.texts(screen.findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.contains(screen.getString(R.string.none_bluetooth_device_found)));
+        Intent found = new Intent(BluetoothDevice.ACTION_FOUND)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("66:77:88:99:AA:BB"));
+        screen.sendBroadcast(found);
+        screen.sendBroadcast(found);
+        settle();
+        rows = TestSupport.texts(screen.findViewById(R.id.recyclerView));
+        assertEquals(rows, rows.indexOf("66:77:88:99:AA:BB"), rows.lastIndexOf("66:77:88:99:AA:BB"));
+    }
+
+    @Test
     public void printSettingsAreKeptAcrossStarts() {
         PrintSettingActivity screen = Robolectric.buildActivity(PrintSettingActivity.class).setup().get();
         screen.findViewById(R.id.sp_kuandu).performClick();
