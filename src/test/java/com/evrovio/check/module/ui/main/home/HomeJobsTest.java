@@ -399,6 +399,38 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2400dp")
+    public void aLonePointAsThePriceIsRefusedWhenSellingAndEditing() throws Exception {
+        StoreHandlers.Item item = stock(1, "P40", "华为", 1);
+        for (long chosen : new long[]{1300001L, 1310001L, 1320001L}) {
+            ConditionStatus c = new ConditionStatus();
+            c.objectid = chosen;
+            item.conditions.add(c);
+        }
+        Intent open = NewStoreDetailActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("storeid", item.storeid);
+        NewStoreDetailActivity detail = Robolectric.buildActivity(NewStoreDetailActivity.class, open).setup().get();
+        waitFor(() -> "华为 P40".contentEquals(((TextView) detail.findViewById(R.id.iv_title)).getText()));
+
+        detail.findViewById(R.id.bu_sell).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OutStoreDialog);
+        Dialog out = ShadowDialog.getLatestDialog();
+        ((EditText) out.findViewById(R.id.ed_price)).setText(".");
+        out.findViewById(R.id.bt_ok).performClick();
+        assertTrue(out.isShowing());
+        out.dismiss();
+
+        detail.findViewById(R.id.bt_edit_info).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.ed_price)).setText(".");
+        edit.findViewById(R.id.tv_ok).performClick();
+        assertEquals(detail.getString(R.string.qingshurushoujia), ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
+        assertEquals(1, item.sellStatus);
+        assertEquals(3100, item.price, 0.001);
+    }
+
+    @Test
     public void tutorialVideoOpensWithTheGivenVideoAndCloses() {
         Intent intent = TransVideoActivity.getStartIntent(RuntimeEnvironment.getApplication())
                 .putExtra("videoUrl", "http://video.example/guide.mp4")
