@@ -225,6 +225,12 @@ public class LocalReportDetailTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuperReportDialog);
     }
 
+    @Test
+    public void aReportWithoutNetworkQueryShowsItsNetworkRowAsNotChecked() throws Exception {
+        ReportDetailActivity detail = open(report(880L, new Date(), 2000001));
+        assertEquals(detail.getString(R.string.weijiance), text(detail, R.id.tv_wangluo));
+    }
+
     // --- the rules these rest on
 
     @Test
