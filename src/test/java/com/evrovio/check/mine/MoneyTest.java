@@ -129,6 +129,13 @@ public class MoneyTest {
     }
 
     @Test
+    public void aBalanceOfTenMillionShowsInFull() throws Exception {
+        me.money = 12000000;
+        MyDataMoneyActivity money = Robolectric.buildActivity(MyDataMoneyActivity.class).setup().get();
+        waitFor(() -> "12000000".equals(text(money, R.id.tv_user_money)));
+    }
+
+    @Test
     public void franchiseFromTheMineTabPaysUnpaidThenIssuesAVipCardOnceItsCardsArePaid() throws Exception {
         click(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tv_hezuo);
         Intent hezuo = TestSupport.nextStarted();
