@@ -68,6 +68,10 @@ public class QiankuanMainPresenter<V extends QiankuanMainMvpView> extends BasePr
                             return;
                         }
                         getMvpView().hideLoading();
+                        // A failed later page is passed on as null so the view ends load-more.
+                        if (body.pageNum != 0) {
+                            getMvpView().addData(null);
+                        }
 
                         // handle the API error here
                         if (throwable instanceof ANError) {
