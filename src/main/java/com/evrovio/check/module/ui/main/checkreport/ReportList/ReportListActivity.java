@@ -386,6 +386,7 @@ public class ReportListActivity extends BaseActivity<ReportListMvpPresenter<Repo
         this.dataList = dataList;
         mAdapter.refresh(dataList);
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
