@@ -231,6 +231,7 @@ public class ReportFragment extends BaseFragment<ReportMvpPresenter<ReportMvpVie
         this.dataList = data;
         mAdapter.refresh(data);
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
