@@ -166,6 +166,7 @@ public class HelpActivity extends BaseActivity<HelpMvpPresenter<HelpMvpView>> im
         this.dataList = dataList;
         mAdapter.refresh(dataList);
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
     @Override
     public void addData(List<FeedBackHelpData> dataList) {
