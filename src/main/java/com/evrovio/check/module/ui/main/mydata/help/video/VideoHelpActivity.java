@@ -165,6 +165,7 @@ public class VideoHelpActivity extends BaseActivity<VideoHelpMvpPresenter<VideoH
         dataList = list;
         mAdapter.refresh(list);
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
