@@ -154,6 +154,7 @@ public class MydataMoneyXiaofeiFragment extends BaseFragment<MydataMoneyXiaofeiM
         calculatorShowTime();
         mAdapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 
