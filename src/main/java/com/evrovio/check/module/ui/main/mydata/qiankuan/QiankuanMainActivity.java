@@ -337,6 +337,7 @@ public class QiankuanMainActivity extends BaseActivity<QiankuanMainMvpPresenter<
             calculatorShowTime();
             mAdapter.notifyDataSetChanged();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
         }
     }
 
