@@ -177,6 +177,50 @@ public class DebtBookTest {
         assertEquals("欠款", server.store().qiankuanTags.get(stored.tagid).name);
     }
 
+    @Test
+    public void repaymentInAContactsBookOffersAndFillsALargeRemainingDebt() throws Exception {
+        UserContact zhao = contact("赵六");
+        dm.db_addUserContact(new ArrayList<>(Arrays.asList(zhao))).blockingFirst();
+        entry(zhao, 12345678, new Date());
+        Intent one = new Intent().putExtra("contactid", zhao.objectid.longValue());
+        QiankuanAddActivity repay = open(Robolectric.buildActivity(QiankuanMainActivity.class, one).setup().get(), R.id.ly_huankuan);
+        waitFor(() -> repay.getString(R.string.shengyuqiankuan, 12345678.0).equals(text(repay, R.id.tv_total_money)));
+        click(repay, R.id.bt_total_money);
+        assertEquals("12345678", text(repay, R.id.ed_money));
+    }
+
+    @Test
+    public void tagEditorGetsTheRemarkJustSaved() throws Exception {
+        UserContact sun = contact("孙七");
+        entry(sun, 60, new Date());
+        long id = server.store().qiankuans.values().stream().filter(q -> q.inUserid == sun.objectid).findFirst().get().objectid;
+        QiankuanDetailActivity detail = Robolectric.buildActivity(QiankuanDetailActivity.class, new Intent().putExtra("objectid", id)).setup().get();
+        waitFor(() -> "孙七".equals(text(detail, R.id.tv_nickname)));
+        EditText remark = detail.findViewById(R.id.ed_comment);
+        remark.setText("下月还");
+        remark.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        click(detail, R.id.st_tag);
+        assertTrue(shadowOf(detail).getNextStartedActivityForResult().intent.getStringExtra("tagComment").contains("下月还"));
+    }
+
+    @Test
+    public void loadMoreEndsOnAnEmptyBookAndOnAFailedPage() throws Exception {
+        QiankuanMainActivity book = Robolectric.buildActivity(QiankuanMainActivity.class).setup().get();
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        pullUpEnds(book);
+        entry(contact("周八"), 10, new Date());
+        pullUpEnds(book);
+        assertEquals(2, list.getAdapter().getItemCount());
+        server.store().tokens.values().remove(me.userid);   // the session ends on the server
+        pullUpEnds(book);
+    }
+
+    private static void pullUpEnds(Activity book) throws Exception {
+        layout(book);
+        MoneyTest.pullUpEnds(book.findViewById(R.id.refreshLayout));
+    }
+
     private QiankuanAddActivity open(QiankuanMainActivity book, int button) {
         click(book, button);
         Intent intent = shadowOf(book).getNextStartedActivityForResult().intent;
