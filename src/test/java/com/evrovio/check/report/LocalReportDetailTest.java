@@ -225,6 +225,12 @@ public class LocalReportDetailTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuperReportDialog);
     }
 
+    @Test
+    public void aReportWithoutNetworkQueryShowsItsNetworkRowAsNotChecked() throws Exception {
+        ReportDetailActivity detail = open(report(880L, new Date(), 2000001));
+        assertEquals(detail.getString(R.string.weijiance), text(detail, R.id.tv_wangluo));
+    }
+
     // --- the rules these rest on
 
     @Test
@@ -249,6 +255,18 @@ public class LocalReportDetailTest {
     }
 
     @Test
+    public void aPhoneJustStockedOutIsOfferedStoreInOnTheNextTap() throws Exception {
+        long reportid = report(880L, new Date(), 2000001);
+        inStore(881L, reportid);
+        ReportDetailActivity detail = open(reportid);
+        tap(detail.findViewById(R.id.bu_sell));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
+        waitFor(() -> detail.getString(R.string.ruku).equals(text(detail, R.id.bu_sell)));
+        tap(detail.findViewById(R.id.bu_sell));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+    }
+
+    @Test
     public void theNoDisassemblyFilterOpensOnlyForVip() throws Exception {
         long reportid = report(860L, new Date(), 2000001);
         ReportDetailActivity detail = open(reportid);
@@ -259,6 +277,17 @@ public class LocalReportDetailTest {
         TestSupport.signIn(account);
         tap(detail.findViewById(R.id.ly_mianchaiguolv));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodInfoDialog);
+    }
+
+    @Test
+    public void aReportWithoutItsPartsIsLeftOutAndTheOlderReportsStayListed() {
+        long older = report(870L, new Date(System.currentTimeMillis() - 86400000L), 2000001);
+        UnionReportIdEntity partless = new UnionReportIdEntity();
+        partless.id = 880L;
+        partless.userid = account.userid;
+        partless.createdAt = new Date();
+        dm.db_addOrReplaceUnionReport(partless).blockingFirst();
+        assertEquals(older, dm.db_getUnionReport(0, 20).blockingFirst().get(0).id);
     }
 
     // --- helpers

@@ -395,6 +395,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cb_item = (CheckBox) holder.findViewById(R.id.cb_item);
                 cb_item.setText(model.name);
+                cb_item.setOnCheckedChangeListener(null);
                 // The checkbox mirrors the model, and clicks write back to model.isChecked.
                 // getSeleteValue reads the models, not the views.
                 if (model.isChecked) {
@@ -421,6 +422,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cb_item = (CheckBox) holder.findViewById(R.id.cb_item);
                 cb_item.setText(model.name);
+                cb_item.setOnCheckedChangeListener(null);
                 if (model.isChecked) {
                     cb_item.setChecked(true);
                 } else {
@@ -447,6 +449,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
             protected void onBindViewHolder(SmartViewHolder holder, ConditionStatus model, int position) {
                 CheckBox cb_item = (CheckBox) holder.findViewById(R.id.cb_item);
                 cb_item.setText(model.name);
+                cb_item.setOnCheckedChangeListener(null);
                 if (model.isChecked) {
                     cb_item.setChecked(true);
                 } else {
@@ -587,6 +590,8 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
                     MsgUtil.showToast(mContext, R.string.qingwanshanxinxi);
                     return;
                 }
+                phoneStatus = ReportUtil4.getPhoneCondition(totalCondition);
+                resultData.phoneStatus = phoneStatus;
                 listener.onOkClicked(resultData);
                 dismiss();
                 return;
@@ -600,7 +605,12 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
 
                 return;
             } else {
-                resultData.inPrice = Double.parseDouble(inprice);
+                try {
+                    resultData.inPrice = Double.parseDouble(inprice);
+                } catch (NumberFormatException e) {
+                    MsgUtil.showToast(mContext, R.string.qingshurukujia);
+                    return;
+                }
             }
 
             String price = ed_price.getText().toString();
@@ -610,7 +620,12 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
 
                 return;
             } else {
-                resultData.price = Double.parseDouble(price);
+                try {
+                    resultData.price = Double.parseDouble(price);
+                } catch (NumberFormatException e) {
+                    MsgUtil.showToast(mContext, R.string.qingshurushoujia);
+                    return;
+                }
             }
             // The remarks field is optional, and an empty string is stored as is.
             resultData.extra = ed_qita.getText().toString();
@@ -745,9 +760,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
         totalCondition.addAll(chaixiuCondition);
         //从已有条件中添加其他判断信息
         for (ConditionStatus c : checkedCondition) {
-            if (c.typeid == 199998L || c.typeid == 200005L ||
-                    c.typeid == 200009L || c.typeid == 200008L || c.typeid ==
-                    200007L || c.typeid == 200006L || c.typeid == 199997L) {
+            if (c.typeid == 200005L || c.typeid == 199997L) {
                 totalCondition.add(c);
             }
         }

@@ -34,12 +34,14 @@ import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.main.ReportError;
+import com.evrovio.check.data.base.qiandao.ShareImgPopData;
 import com.evrovio.check.data.computer.ComputerDeviceInfoSummary;
 import com.evrovio.check.data.computer.ComputerReport;
 import com.evrovio.check.data.db.bean.ConditionStatus;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.home.message.MessageCenterActivity;
 import com.evrovio.check.module.ui.main.home.qiandao.MyDataQiandaoActivity;
+import com.evrovio.check.module.ui.main.home.qiandao.view.ShareImgPopNew;
 import com.evrovio.check.module.ui.main.home.secret.SecretMainActivity;
 import com.evrovio.check.module.ui.main.home.secret.check.SecretCheckActivity;
 import com.evrovio.check.module.ui.main.home.secret.setting.SecretSettingActivity;
@@ -371,6 +373,61 @@ public class HomeJobsTest {
         ShadowActivity.IntentForResult connect = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(ConnectBluetoothActivity.class.getName(), connect.intent.getComponent().getClassName());
         assertEquals(NewStoreDetailActivity.CONNECT_BLUETOOTH_AND_PRINT, connect.requestCode);
+    }
+
+    @Test
+    public void aStockDetailThatFailsToLoadSaysSoAndItsButtonsWaitForIt() throws Exception {
+        Intent open = NewStoreDetailActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("storeid", 999L);
+        NewStoreDetailActivity detail = Robolectric.buildActivity(NewStoreDetailActivity.class, open).setup().get();
+        waitFor(() -> detail.getString(R.string.fasongshibai).equals(ShadowToast.getTextOfLatestToast()));
+        for (int button : new int[]{R.id.iv_share, R.id.bu_sell, R.id.bt_edit_info, R.id.bt_report_error}) {
+            detail.findViewById(button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(detail.report);
+    }
+
+    @Test
+    public void aShareImageThatFailsToLoadIsNotSaved() throws Exception {
+        MyDataQiandaoActivity screen = Robolectric.buildActivity(MyDataQiandaoActivity.class).setup().get();
+        ShareImgPopData data = new ShareImgPopData();
+        data.shareImg = server.url() + "none.jpg";
+        new ShareImgPopNew(screen, screen.findViewById(R.id.head_img), data).show();
+        waitFor(() -> "图片加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        popup().getContentView().findViewById(R.id.bt_save).performClick();
+        assertTrue(popup().isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void aLonePointAsThePriceIsRefusedWhenSellingAndEditing() throws Exception {
+        StoreHandlers.Item item = stock(1, "P40", "华为", 1);
+        for (long chosen : new long[]{1300001L, 1310001L, 1320001L}) {
+            ConditionStatus c = new ConditionStatus();
+            c.objectid = chosen;
+            item.conditions.add(c);
+        }
+        Intent open = NewStoreDetailActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("storeid", item.storeid);
+        NewStoreDetailActivity detail = Robolectric.buildActivity(NewStoreDetailActivity.class, open).setup().get();
+        waitFor(() -> "华为 P40".contentEquals(((TextView) detail.findViewById(R.id.iv_title)).getText()));
+
+        detail.findViewById(R.id.bu_sell).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OutStoreDialog);
+        Dialog out = ShadowDialog.getLatestDialog();
+        ((EditText) out.findViewById(R.id.ed_price)).setText(".");
+        out.findViewById(R.id.bt_ok).performClick();
+        assertTrue(out.isShowing());
+        out.dismiss();
+
+        detail.findViewById(R.id.bt_edit_info).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.ed_price)).setText(".");
+        edit.findViewById(R.id.tv_ok).performClick();
+        assertEquals(detail.getString(R.string.qingshurushoujia), ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isShowing());
+        assertEquals(1, item.sellStatus);
+        assertEquals(3100, item.price, 0.001);
     }
 
     @Test

@@ -337,6 +337,7 @@ public class QiankuanMainActivity extends BaseActivity<QiankuanMainMvpPresenter<
             calculatorShowTime();
             mAdapter.notifyDataSetChanged();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
         }
     }
 
@@ -385,6 +386,8 @@ public class QiankuanMainActivity extends BaseActivity<QiankuanMainMvpPresenter<
             }else {
                 refreshLayout.finishLoadMore();
             }
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -68,6 +68,10 @@ public class QiankuanMainPresenter<V extends QiankuanMainMvpView> extends BasePr
                             return;
                         }
                         getMvpView().hideLoading();
+                        // A failed later page is passed on as null so the view ends load-more.
+                        if (body.pageNum != 0) {
+                            getMvpView().addData(null);
+                        }
 
                         // handle the API error here
                         if (throwable instanceof ANError) {
@@ -140,9 +144,12 @@ public class QiankuanMainPresenter<V extends QiankuanMainMvpView> extends BasePr
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors from the tag query are swallowed, and loading is not hidden here.
+                    // Errors from the tag query only hide loading here.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (isViewAttached()) {
+                            getMvpView().hideLoading();
+                        }
                     }
                 }));
     }
