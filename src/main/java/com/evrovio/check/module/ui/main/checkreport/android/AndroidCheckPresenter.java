@@ -17,6 +17,7 @@ import com.evrovio.check.data.netwok.response.store.ShowOutStoreDialogData;
 import com.evrovio.check.data.old.User;
 import com.evrovio.check.module.base.BasePresenter;
 import com.evrovio.check.utils.TimeUtil;
+import com.evrovio.check.utils.check.DeviceUtil;
 import com.evrovio.check.utils.rx.RxManager;
 import com.evrovio.check.utils.rx.SchedulerProvider;
 
@@ -91,7 +92,7 @@ public class AndroidCheckPresenter <V extends AndroidCheckMvpView> extends BaseP
                     CheckEventData resulteData = (CheckEventData) o;
                     // Both outcomes go through onError: status 1000 picks the first message, every
                     // other status the second.
-                    if(resulteData.status == 1000){
+                    if(resulteData.status == DeviceUtil.STATUS_ANDROID_SUCCESS){
                         getMvpView().onError(R.string.wangluoshujuqingqiuchenggong);
                     }else{
                         getMvpView().onError(R.string.wangluoshujuqingqiushibai);

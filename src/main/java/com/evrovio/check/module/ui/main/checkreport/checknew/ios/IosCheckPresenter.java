@@ -51,6 +51,7 @@ import com.evrovio.check.utils.OssManager;
 import com.evrovio.check.utils.PrintTransUtil;
 import com.evrovio.check.utils.RxTimer;
 import com.evrovio.check.utils.check.CheckUtils;
+import com.evrovio.check.utils.check.DeviceUtil;
 import com.evrovio.check.utils.rx.RxManager;
 import com.evrovio.check.utils.rx.SchedulerProvider;
 import com.vector.update_app.HttpManager;
@@ -157,7 +158,7 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
                         CheckEventData data = (CheckEventData) eventData;
                         // Only status 11010 goes on to zip and upload. Every other status shows
                         // the download-failed message.
-                        if (data.status == 11010) {
+                        if (data.status == DeviceUtil.STATUS_BACKUP_SUCCESS) {
                             // Zipping and the upload start run on their own thread, so this event
                             // handler returns at once.
                             new Thread(new Runnable() {
@@ -257,14 +258,14 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
                     public void accept(Object eventData)
                             throws Exception {
                         CheckEventData data = (CheckEventData) eventData;
-                        if (data.status == 2000) {
+                        if (data.status == DeviceUtil.STATU_CONNECT_SUCCESS) {
                             // Events for a device that is not tracked, never plugged in or already
                             // unplugged, leave the step state unchanged.
                             if (checkStepMap.containsKey(data.deviceid)) {
                                 checkStepMap.get(data.deviceid).currentStatus = data.status;
                                 checkStepMap.get(data.deviceid).stepStatus.put(data.status, 1);
                             }
-                        } else if (data.status == 100) {
+                        } else if (data.status == DeviceUtil.STATU_CONNECT_FAIL) {
                             getMvpView().deviceConnect(data.deviceid, 2);
                         }
                     }
@@ -293,7 +294,7 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
                         // Only status 4000 for a device already tracked in checkStepMap stores the
                         // report and starts the in-store lookup. Status 200 reports a failure of
                         // type 3, and other statuses are ignored.
-                        if (data.status == 4000) {
+                        if (data.status == DeviceUtil.STATUS_CHECK_FINISH) {
                             if (checkStepMap.containsKey(data.deviceid)) {
                                 deviceinfo = data.result;
                                 checkReportMap.put(data.deviceid, data.result);
@@ -314,7 +315,7 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
                                 // chooses to go on.
                                 checkIsInstore(data);
                             }
-                        } else if (data.status == 200) {
+                        } else if (data.status == DeviceUtil.STATUS_CHECK_FAIL) {
                             if (isViewAttached()) {
                                 CheckError error = new CheckError("", "", 3);
                                 getMvpView().getCheckReportFail(error);

@@ -20,6 +20,7 @@ import com.evrovio.check.module.base.BaseActivity;
 import com.evrovio.check.module.widget.SetPasswordDialog;
 import com.evrovio.check.utils.StatusBarUtil;
 import com.evrovio.check.utils.TimeUtil;
+import com.evrovio.check.utils.check.DeviceUtil;
 import com.evrovio.check.utils.check.ReportUtil;
 import com.evrovio.check.utils.rx.RxManager;
 
@@ -146,7 +147,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                 CheckEventData checkEventData = (CheckEventData) o;
                 // Only status 10010 carries a RestoreData. Any other status is treated like the
                 // phone being unplugged, and a null result is ignored.
-                if (checkEventData.status == 10010) {
+                if (checkEventData.status == DeviceUtil.STATUS_GETRESTORE_INFO_SUCCESS) {
                     RestoreData restoreData = (RestoreData) checkEventData.result;
                     if (restoreData != null) {
                         receivedRestoreInfo(restoreData);
@@ -166,7 +167,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
                 // 11010 is the only status that records the finished backup through the presenter.
                 // Anything else goes to onError. Both paths hide the loading shown by
                 // onclickbeginRestor.
-                if (checkEventData.status == 11010) {
+                if (checkEventData.status == DeviceUtil.STATUS_BACKUP_SUCCESS) {
                     hideLoading();
                     mPresenter.restoreFinish(iPhoneRestoreData);
                     showMessage(R.string.beifenchenggong);

@@ -25,6 +25,7 @@ import com.evrovio.check.module.base.SmartViewHolder;
 import com.evrovio.check.module.widget.DialogInputName;
 import com.evrovio.check.utils.StatusBarUtil;
 import com.evrovio.check.utils.TimeUtil;
+import com.evrovio.check.utils.check.DeviceUtil;
 import com.evrovio.check.utils.check.ReportUtil;
 import com.evrovio.check.utils.rx.RxManager;
 
@@ -146,7 +147,7 @@ public class RestoreActivity extends BaseActivity<RestoreMvpPresenter<RestoreMvp
                 CheckEventData<String> eventData = (CheckEventData<String>) o;
                 // Only status 11010 counts as success. Any other status reveals the password
                 // button, so the user can retry with a password.
-                if (eventData.status == 11010) {
+                if (eventData.status == DeviceUtil.STATUS_BACKUP_SUCCESS) {
                     RestoreActivity.this.hideLoading();
                     RestoreActivity.this.showMessage(R.string.shujuhuifuchenggong);
                 } else {
