@@ -166,7 +166,7 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
         // Registered in onStart and unregistered in onStop, so connection updates are only shown
         // while visible.
         IntentFilter filter = new IntentFilter("action_query_printer_state");
-        filter.addAction("action_connect_state");
+        filter.addAction(DeviceConnFactoryManager.ACTION_CONN_STATE);
         filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
         registerReceiver(receiver, filter);
     }
@@ -416,21 +416,21 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             switch (action) {
-                case "action_connect_state":
-                    int state = intent.getIntExtra("state", -1);
-                    int deviceId = intent.getIntExtra("id", -1);
+                case DeviceConnFactoryManager.ACTION_CONN_STATE:
+                    int state = intent.getIntExtra(DeviceConnFactoryManager.STATE, -1);
+                    int deviceId = intent.getIntExtra(DeviceConnFactoryManager.DEVICE_ID, -1);
                     switch (state) {
-                        case 144: // disconnected
+                        case DeviceConnFactoryManager.CONN_STATE_DISCONNECT: // disconnected
                             // Disconnect is shown only for this screen's slot; the other states
                             // are applied regardless of the id extra.
                             if (id == deviceId) {
                                 tvConnState.setText(getString(R.string.str_conn_state_disconnect));
                             }
                             break;
-                        case 288: // connecting
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING: // connecting
                             tvConnState.setText(getString(R.string.str_conn_state_connecting));
                             break;
-                        case 1152: // connected
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED: // connected
                             hideLoading();
                             refreshConnectInfo();
                             // A successful connection ends the screen with RESULT_OK for the
@@ -438,7 +438,7 @@ public class ConnectBluetoothActivity extends BaseActivity<ConnectBluetoothMvpPr
                             ConnectBluetoothActivity.this.setResult(RESULT_OK);
                             finish();
                             break;
-                        case 576: // connection failed
+                        case DeviceConnFactoryManager.CONN_STATE_FAILED: // connection failed
                             hideLoading();
                             showMessage(R.string.str_conn_fail);
                             tvConnState.setText(getString(R.string.str_conn_state_disconnect));
