@@ -917,7 +917,7 @@ public class IosCheckFragment extends BaseFragment<IosCheckMvpPresenter<IosCheck
             return;
         }
         // These result codes are checked regardless of the request code.
-        if (resultCode == 101) {
+        if (resultCode == ReportCameraActivity.RESULT_IMG_LIST) {
             LogUtil.w("--------------- back imglist =" + data.getStringExtra("imglist"));
         }
         if (resultCode == 103) {
