@@ -118,7 +118,7 @@ public class MineTest {
         tap(mine.findViewById(R.id.tv_logout));
 
         assertEquals(OneKeyLoginActivity.class.getName(), nextActivity().getComponent().getClassName());
-        assertEquals(0L, (long) dataManager().sh_getUserInfo().getUserid());
+        assertEquals(0L, dataManager().sh_getUserInfo().getUserid());
     }
 
     @Test
@@ -127,7 +127,7 @@ public class MineTest {
         tap(Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.sp_logout));
 
         assertEquals(OneKeyLoginActivity.class.getName(), nextActivity().getComponent().getClassName());
-        assertEquals(0L, (long) dataManager().sh_getUserInfo().getUserid());
+        assertEquals(0L, dataManager().sh_getUserInfo().getUserid());
     }
 
     @Test
@@ -216,7 +216,7 @@ public class MineTest {
         click(ShadowDialog.getLatestDialog(), about.getString(R.string.zhuxiao));
 
         assertEquals(OneKeyLoginActivity.class.getName(), nextActivity().getComponent().getClassName());
-        assertEquals(0L, (long) dataManager().sh_getUserInfo().getUserid());
+        assertEquals(0L, dataManager().sh_getUserInfo().getUserid());
         assertFalse(server.store().users.containsKey(account.userid));
         assertEquals(2103, dataManager().Api_Login(new LoginRequest(account.phone, "secret", null, null)).blockingFirst().code);
     }

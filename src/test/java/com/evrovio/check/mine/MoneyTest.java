@@ -154,7 +154,7 @@ public class MoneyTest {
         pay.onItemClick(null, null, 0, 0);
         click(pay, R.id.bt_pay);
         waitFor(() -> pay.getString(R.string.zhifushibai).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, (int) dm.Api_getJiamengTongjiInfo().blockingFirst().data.balenceNum);
+        assertEquals(0, dm.Api_getJiamengTongjiInfo().blockingFirst().data.balenceNum);
 
         for (Map.Entry<String, Store.Order> order : server.store().orders.entrySet()) {
             if (order.getValue().userid == me.userid) {

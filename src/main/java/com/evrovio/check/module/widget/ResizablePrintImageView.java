@@ -27,9 +27,8 @@ public class ResizablePrintImageView extends AppCompatImageView {
         if (getDrawable() == null) super.onMeasure(widthMeasureSpec, heightMeasureSpec); // Call super if drawable is not set
         else {
             int width = MeasureSpec.getSize(widthMeasureSpec);
-            // Integer arithmetic truncates before the cast, so the cast has no effect. For
-            // example, 300 gives 200, and 301 gives 602/3 = 200.
-            setMeasuredDimension(width, (int) (width * 2 / 3)); // Set the height = 2/3 of the width
+            // Integer arithmetic: 300 gives 200, and 301 gives 602/3 = 200.
+            setMeasuredDimension(width, width * 2 / 3); // Set the height = 2/3 of the width
         }
     }
 

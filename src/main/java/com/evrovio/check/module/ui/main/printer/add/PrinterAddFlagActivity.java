@@ -608,7 +608,7 @@ public class PrinterAddFlagActivity extends BaseActivity<PrinterAddFlagMvpPresen
         // lineNumber + 1 lines. Example: 2000 px of text on a 960 px card gives 3 lines, each 666
         // px wide and fontSize * 3.9 dp high. The card width must be non-zero.
         int lineNumber = width / ly_cardview.getWidth();
-        dragview.changeViewsSize(pos, width / (lineNumber + 1), (int)(SystemUtil.dp2px((float) (item.fontSize * 1.3 * (lineNumber + 1)))));
+        dragview.changeViewsSize(pos, width / (lineNumber + 1), SystemUtil.dp2px((float) (item.fontSize * 1.3 * (lineNumber + 1))));
     }
 
 

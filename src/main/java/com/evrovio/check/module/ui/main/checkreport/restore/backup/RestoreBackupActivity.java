@@ -354,7 +354,7 @@ public class RestoreBackupActivity extends BaseActivity<RestoreBackupMvpPresente
 
             // The phone's used bytes must fit into this device's free bytes. Both are in bytes
             // because they are compared directly.
-            long backupSpace = (long) (iPhoneRestoreData.hardDiskValue - iPhoneRestoreData.hardDiskAvailable);
+            long backupSpace = iPhoneRestoreData.hardDiskValue - iPhoneRestoreData.hardDiskAvailable;
             if (availableSpace < backupSpace) {
                 hideLoading();
                 String s = String.format(getString(R.string.shebeirongliangbuzunotice), ReportUtil.getHardDisk2(backupSpace), ReportUtil.getHardDisk2(availableSpace));
