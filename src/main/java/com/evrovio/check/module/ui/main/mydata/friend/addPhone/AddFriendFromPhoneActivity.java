@@ -326,23 +326,22 @@ public class AddFriendFromPhoneActivity extends BaseActivity<AddFriendFromPhoneM
      * true and atleastOneSelect false.
      */
     public void caculateAllSelectButton() {
-        // Despite its name, this ends true only when no contact is checked.
-        boolean atleastOneFalse = true;
+        boolean noneChecked = true;
         boolean allChecked = true;
         for (UserContact contact : dataList) {
             if (!contact.isChecked) {
                 allChecked = false;
-                if (atleastOneFalse) {
-                    atleastOneFalse = true;
+                if (noneChecked) {
+                    noneChecked = true;
                 } else {
-                    atleastOneFalse = false;
+                    noneChecked = false;
                 }
             } else {
-                atleastOneFalse = false;
+                noneChecked = false;
                 atleastOneSelect = true;
             }
         }
-        if (atleastOneFalse) {
+        if (noneChecked) {
             atleastOneSelect = false;
         }
 
