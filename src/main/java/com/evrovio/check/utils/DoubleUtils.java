@@ -14,22 +14,18 @@ public class DoubleUtils {
      * 返回2位小数
      */
     public static double getDoubleMoney(double money) {
-        double result = (((int) Math.round(money * 100)) / (double) 100);
-        return result;
+        return (((int) Math.round(money * 100)) / (double) 100);
     }
 
     /**
      * 返回一位小数
      */
     public static double getOnePoint(double number) {
-        double result = (((int) Math.round(number * 10)) / (double) 10);
-        return result;
+        return (((int) Math.round(number * 10)) / (double) 10);
     }
 
     public static String getDoubleString(double number) {
         //如果小数点后面全是0,就去掉小数点，否则保留2位小数
-        String str = String.valueOf(number);
-        int index = str.indexOf(".");
         // For values between -1 and 1, intResult is 0, so the remainder is NaN and the two-decimal
         // branch is taken.
         int intResult = (int) number;
@@ -52,13 +48,11 @@ public class DoubleUtils {
 
     public static double intToDouble(int i) {
         // The value is in hundredths: 1234 gives 12.34.
-        double result = (double) i / 100;
-        return result;
+        return (double) i / 100;
     }
 
     public static double intToDouble2(int i) {
-        double result = (double) i / 1000;
-        return result;
+        return (double) i / 1000;
     }
 
 }

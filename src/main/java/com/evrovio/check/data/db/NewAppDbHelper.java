@@ -1147,8 +1147,7 @@ public class NewAppDbHelper implements NewDbHelper {
                 for (ReportConditionStatus status : statuses) {
                     ids.add(status.conditionId);
                 }
-                List<SuperCheckListData> list = SuperCheckUtil.getSuperCheckListData(mContext, netWork, ids);
-                return list;
+                return SuperCheckUtil.getSuperCheckListData(mContext, netWork, ids);
             }
         });
     }
@@ -1167,8 +1166,7 @@ public class NewAppDbHelper implements NewDbHelper {
                 for (ReportConditionStatus status : statuses) {
                     ids.add(status.conditionId);
                 }
-                List<SuperCheckListData> list = SuperCheckUtil.getSuperCheckListData(mContext, netWork, ids);
-                return list;
+                return SuperCheckUtil.getSuperCheckListData(mContext, netWork, ids);
             }
         });
     }
@@ -1224,8 +1222,7 @@ public class NewAppDbHelper implements NewDbHelper {
                 mDaoSession.getStoreInfoDao().update(info);
                 // The detail is rebuilt on this thread after the update, so the result reflects
                 // the new values.
-                StoreDetail detail = db_getStoreInfoDetail(storeid).blockingFirst();
-                return detail;
+                return db_getStoreInfoDetail(storeid).blockingFirst();
             }
         });
     }

@@ -1039,8 +1039,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
     }
 
     public void refreshJianyi() {
-        String jianyi = mStoreInfo.jianyi;
-        tv_jianyi.setText(jianyi);
+        tv_jianyi.setText(mStoreInfo.jianyi);
     }
 
     @OnClick(R.id.ly_more)

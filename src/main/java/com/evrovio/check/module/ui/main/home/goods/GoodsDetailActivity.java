@@ -1029,8 +1029,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailMvpPresenter<Go
     }
 
     public void refreshJianyi() {
-        String string = mStoreInfo.jianyi;
-        tv_jianyi.setText(string);
+        tv_jianyi.setText(mStoreInfo.jianyi);
     }
 
     @Override

@@ -853,8 +853,7 @@ public class IosCheckFragment extends BaseFragment<IosCheckMvpPresenter<IosCheck
                 Gson gson = new Gson();
 
                 // 截取报告视图生成分享图片
-                LinearLayout content = ly_check_detail;
-                Bitmap bitmap = content.getDrawingCache();
+                Bitmap bitmap = ly_check_detail.getDrawingCache();
                 ShareImgPopData popData = new ShareImgPopData();
                 popData.type = 3;
                 popData.shareType = 3;

@@ -520,8 +520,7 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
 
     @Override
     public CheckSettingData getCheckSettingData() {
-        CheckSettingData data = getDataManager().sh_getCheckSetting();
-        return data;
+        return getDataManager().sh_getCheckSetting();
     }
 
     @Override
