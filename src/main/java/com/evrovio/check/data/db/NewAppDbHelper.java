@@ -73,7 +73,6 @@ import com.evrovio.check.utils.check.ReportUtil3;
 import com.evrovio.check.utils.check.ReportUtil4;
 import com.evrovio.check.utils.check.ReportUtil5;
 import com.evrovio.check.utils.check.ReportUtil6;
-import com.evrovio.check.utils.check.ReportUtil7;
 import com.evrovio.check.utils.check.ReportUtil8;
 
 import io.reactivex.Observable;
@@ -560,7 +559,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     storeDetail.mianchaiguolv = ReportUtil5.getMianchaiguolv(mContext, unionReport.getConditionList(), isVip());
                     storeDetail.chaixiujinshui = ReportUtil5.getGuigeChaixiu(mContext, unionReport.getConditionList());
                     storeDetail.pingceList = ReportUtil6.getGuigePingce(mContext, unionReport, isVip());
-                    storeDetail.jianyi = ReportUtil7.getJianyi(mContext, unionReport.getConditionList(), isVip());
+                    storeDetail.jianyi = ReportUtil.getJianyi(mContext, unionReport.getConditionList(), isVip());
                     List<ConditionStatus> conditionStatuses = getBasicFunctionStatus(unionReport.getConditionList());
                     storeDetail.canshuList = ReportUtil8.getCanshu(mContext, unionReport, conditionStatuses);
                 } else {
@@ -582,7 +581,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     storeDetail.chaixiujinshui = ReportUtil5.getGuigeChaixiu(mContext, unionReport.getConditionList());
                     storeDetail.yanzheng = ReportUtil5.getYanzhen(mContext);
                     storeDetail.pingceList = AndroidReportPingceUtil.getGuigePingce(mContext, unionReport);
-                    storeDetail.jianyi = ReportUtil7.getJianyi(mContext, unionReport.getConditionList(), isVip());
+                    storeDetail.jianyi = ReportUtil.getJianyi(mContext, unionReport.getConditionList(), isVip());
                     List<ConditionStatus> conditionStatuses = getBasicFunctionStatus(unionReport.getConditionList());
                     storeDetail.canshuList = AndroidReportUtil.getCanshu(mContext, unionReport, conditionStatuses);
                 }
@@ -863,7 +862,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     storeDetail.mianchaiguolv = ReportUtil5.getMianchaiguolv(mContext, unionReport.getConditionList(), isVip());
                     storeDetail.chaixiujinshui = ReportUtil5.getGuigeChaixiu(mContext, unionReport.getConditionList());
                     storeDetail.pingceList = ReportUtil6.getGuigePingce(mContext, unionReport, isVip());
-                    storeDetail.jianyi = ReportUtil7.getJianyi(mContext, unionReport.getConditionList(), isVip());
+                    storeDetail.jianyi = ReportUtil.getJianyi(mContext, unionReport.getConditionList(), isVip());
                     List<ConditionStatus> conditionStatuses = getBasicFunctionStatus(unionReport.getConditionList());
                     storeDetail.canshuList = ReportUtil8.getCanshu(mContext, unionReport, conditionStatuses);
                     // The iOS summary is built with status 0 here, while the report list passes
@@ -887,7 +886,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     storeDetail.chaixiujinshui = ReportUtil5.getGuigeChaixiu(mContext, unionReport.getConditionList());
                     storeDetail.yanzheng = ReportUtil5.getYanzhen(mContext);
                     storeDetail.pingceList = AndroidReportPingceUtil.getGuigePingce(mContext, unionReport);
-                    storeDetail.jianyi = ReportUtil7.getJianyi(mContext, unionReport.getConditionList(), isVip());
+                    storeDetail.jianyi = ReportUtil.getJianyi(mContext, unionReport.getConditionList(), isVip());
                     List<ConditionStatus> conditionStatuses = getBasicFunctionStatus(unionReport.getConditionList());
                     storeDetail.canshuList = AndroidReportUtil.getCanshu(mContext, unionReport, conditionStatuses);
                 }
