@@ -69,7 +69,6 @@ import com.evrovio.check.utils.check.CheckErrorUtil;
 import com.evrovio.check.utils.check.PrintParamUtil;
 import com.evrovio.check.utils.check.ReportUtil;
 import com.evrovio.check.utils.check.ReportUtil2;
-import com.evrovio.check.utils.check.ReportUtil3;
 import com.evrovio.check.utils.check.ReportUtil4;
 import com.evrovio.check.utils.check.ReportUtil5;
 import com.evrovio.check.utils.check.ReportUtil6;
@@ -867,7 +866,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     storeDetail.canshuList = ReportUtil8.getCanshu(mContext, unionReport, conditionStatuses);
                     // The iOS summary is built with status 0 here, while the report list passes
                     // the real status.
-                    storeDetail.basicInfo = ReportUtil3.getReportSummery(mContext, unionReport.getReport(), unionReport.getNetReport(), 0, isVip());
+                    storeDetail.basicInfo = ReportUtil.getReportSummery(mContext, unionReport.getReport(), unionReport.getNetReport(), 0, isVip());
                 } else {
                     //安卓报告
                     storeDetail.isIosReport = false;
@@ -1964,7 +1963,7 @@ public class NewAppDbHelper implements NewDbHelper {
                                 data.localImg = "";
                                 data.netImg = unionReport.getReport().getReportBase().imgurl;
                             }
-                            data.reportDetailList = ReportUtil3.getReportSummery(mContext, unionReport.getReport(), unionReport.getNetReport(), (int) unionReport.status, isVip());
+                            data.reportDetailList = ReportUtil.getReportSummery(mContext, unionReport.getReport(), unionReport.getNetReport(), (int) unionReport.status, isVip());
 
                             QueryBuilder storeInfoQueryBuilder = mDaoSession.getStoreInfoDao().queryBuilder();
                             storeInfoQueryBuilder = storeInfoQueryBuilder.where(StoreInfoDao.Properties.SellStatus.eq(1));
