@@ -87,7 +87,7 @@ public class StoreHandlers {
             {200003L, 1330001L, "面容/指纹异常", 5}, {200004L, 1340001L, "喇叭异常", 5},
             {200006L, 1350001L, "有拆修", 5}, {200012L, 1400001L, "颜色不相符", 5}};
     private static final String[] COLORS = {"黑色", "白色", "蓝色"};
-    /** Names of the grades ReportUtil4 gives (phoneStatus 1 to 5). */
+    /** Names of the grades ReportUtil.getPhoneCondition gives (phoneStatus 1 to 5). */
     private static final String[] GRADES = {"全新", "靓机", "小花", "大花", "异常"};
 
     private static final String BASE = "/appcheck/";

@@ -69,7 +69,6 @@ import com.evrovio.check.utils.check.CheckErrorUtil;
 import com.evrovio.check.utils.check.PrintParamUtil;
 import com.evrovio.check.utils.check.ReportUtil;
 import com.evrovio.check.utils.check.ReportUtil2;
-import com.evrovio.check.utils.check.ReportUtil4;
 import com.evrovio.check.utils.check.ReportUtil5;
 import com.evrovio.check.utils.check.ReportUtil6;
 import com.evrovio.check.utils.check.ReportUtil8;
@@ -1848,7 +1847,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     statusList.add(status.getConditionStatus());
                 }
                 UnionReportIdEntity report = mDaoSession.getUnionReportIdEntityDao().load(reportid);
-                report.status = ReportUtil4.getPhoneCondition(statusList);
+                report.status = ReportUtil.getPhoneCondition(statusList);
                 mDaoSession.getUnionReportIdEntityDao().update(report);
                 // Detaching the entity drops it from the session cache, so the next load of this
                 // id reads the stored row again.
@@ -1902,7 +1901,7 @@ public class NewAppDbHelper implements NewDbHelper {
                     reportid = status.reportid;
                 }
                 UnionReportIdEntity report = mDaoSession.getUnionReportIdEntityDao().load(reportid);
-                report.status = ReportUtil4.getPhoneCondition(conditionStatuses);
+                report.status = ReportUtil.getPhoneCondition(conditionStatuses);
                 // In this path a syncStatus of 9 goes to 0, while the store and net-report updates
                 // move 9 to 1. Any other value is left as it is.
                 if (report.syncStatus == 9) {

@@ -40,7 +40,7 @@ import com.evrovio.check.module.base.SmartViewHolder;
 import com.evrovio.check.module.ui.camera.ReportCameraActivity;
 import com.evrovio.check.utils.MsgUtil;
 import com.evrovio.check.utils.SystemUtil;
-import com.evrovio.check.utils.check.ReportUtil4;
+import com.evrovio.check.utils.check.ReportUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -590,7 +590,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
                     MsgUtil.showToast(mContext, R.string.qingwanshanxinxi);
                     return;
                 }
-                phoneStatus = ReportUtil4.getPhoneCondition(totalCondition);
+                phoneStatus = ReportUtil.getPhoneCondition(totalCondition);
                 resultData.phoneStatus = phoneStatus;
                 listener.onOkClicked(resultData);
                 dismiss();
@@ -643,7 +643,7 @@ public class StoreInDialog extends BaseDialog<StoreInDialog> {
         tv_cancle.setText(R.string.shangyibu);
         // The grade is computed from the list that getSeleteValue just rebuilt, so it must come
         // after the validation above.
-        phoneStatus = ReportUtil4.getPhoneCondition(totalCondition);
+        phoneStatus = ReportUtil.getPhoneCondition(totalCondition);
         // Bar width in dp grows 35 per grade on top of a 5 dp base. For example, grade 3 gives 3 *
         // 35 + 5 = 110 dp, and grade 0 gives a 5 dp stub.
         int widtDP = phoneStatus * 35 + 5;

@@ -42,7 +42,7 @@ import com.evrovio.check.module.base.SmartViewHolder;
 import com.evrovio.check.module.ui.camera.ReportCameraActivity;
 import com.evrovio.check.utils.MsgUtil;
 import com.evrovio.check.utils.SystemUtil;
-import com.evrovio.check.utils.check.ReportUtil4;
+import com.evrovio.check.utils.check.ReportUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -629,7 +629,7 @@ public class UpdateStoreDialog extends BottomBaseDialog<UpdateStoreDialog> {
             tv_cancle.setText(R.string.shangyibu);//当前在下一页
             // The grade drives the bar width: dp2px(grade * 35 + 5) by 10 dp. For example, grade 3
             // gives 110 dp and grade 5 gives 180 dp.
-            phoneStatus = ReportUtil4.getPhoneCondition(totalCondition);
+            phoneStatus = ReportUtil.getPhoneCondition(totalCondition);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SystemUtil.dp2px((phoneStatus * 35) + 5), SystemUtil
                     .dp2px
                             (10));
