@@ -138,28 +138,9 @@ public class SyncPresenter implements SyncMvpPresenter {
                     @Override
                     public void onSuccess(GetObjectRequest request, GetObjectResult result) {
                         LogUtil.w(TAG, "----result = " + result.getContentLength());
-                        long length = result.getContentLength();
-                        byte[] buffer = new byte[(int) length];
-                        int readCount = 0;
-                        try {
-                            while (readCount < length) {
-                                int n = result.getObjectContent()
-                                        .read(buffer, readCount, (int) length - readCount);
-                                if (n < 0) {
-                                    OSSLog.logInfo("stream ended early");
-                                    return;
-                                }
-                                readCount += n;
-                            }
-                        } catch (Exception e) {
-                            OSSLog.logInfo(e.toString());
+                        byte[] buffer = readObject(result);
+                        if (buffer == null) {
                             return;
-                        } finally {
-                            try {
-                                result.getObjectContent().close();
-                            } catch (Exception e) {
-                                OSSLog.logInfo(e.toString());
-                            }
                         }
                         FileOutputStream fout = null;
                         try {
@@ -210,28 +191,9 @@ public class SyncPresenter implements SyncMvpPresenter {
                     @Override
                     public void onSuccess(GetObjectRequest request, GetObjectResult result) {
                         LogUtil.w(TAG, "----result = " + result.getContentLength());
-                        long length = result.getContentLength();
-                        byte[] buffer = new byte[(int) length];
-                        int readCount = 0;
-                        try {
-                            while (readCount < length) {
-                                int n = result.getObjectContent()
-                                        .read(buffer, readCount, (int) length - readCount);
-                                if (n < 0) {
-                                    OSSLog.logInfo("stream ended early");
-                                    return;
-                                }
-                                readCount += n;
-                            }
-                        } catch (Exception e) {
-                            OSSLog.logInfo(e.toString());
+                        byte[] buffer = readObject(result);
+                        if (buffer == null) {
                             return;
-                        } finally {
-                            try {
-                                result.getObjectContent().close();
-                            } catch (Exception e) {
-                                OSSLog.logInfo(e.toString());
-                            }
                         }
                         FileOutputStream fout = null;
                         try {
@@ -266,6 +228,37 @@ public class SyncPresenter implements SyncMvpPresenter {
                                         : clientException));
                     }
                 });
+    }
+
+    /**
+     * Reads the whole object into memory and closes its stream. An early end or a read error is
+     * logged and gives null.
+     */
+    private byte[] readObject(GetObjectResult result) {
+        long length = result.getContentLength();
+        byte[] buffer = new byte[(int) length];
+        int readCount = 0;
+        try {
+            while (readCount < length) {
+                int n = result.getObjectContent()
+                        .read(buffer, readCount, (int) length - readCount);
+                if (n < 0) {
+                    OSSLog.logInfo("stream ended early");
+                    return null;
+                }
+                readCount += n;
+            }
+        } catch (Exception e) {
+            OSSLog.logInfo(e.toString());
+            return null;
+        } finally {
+            try {
+                result.getObjectContent().close();
+            } catch (Exception e) {
+                OSSLog.logInfo(e.toString());
+            }
+        }
+        return buffer;
     }
 
     private void downLoadIOS(String url, String ios) {
