@@ -91,17 +91,8 @@ public class MydataPresenter<V extends MydataMvpView> extends BasePresenter<V> i
                         }
                         // The update runs on the io scheduler; its errors are ignored, as loading
                         // is already hidden.
-                        getCompositeDisposable().add(getDataManager().db_upodateUserTag(usertags)
-                                .subscribeOn(getSchedulerProvider().io())
-                                .subscribe(new Consumer<Object>() {
-                                    @Override
-                                    public void accept(Object o) throws Exception {
-                                    }
-                                }, new Consumer<Throwable>() {
-                                    @Override
-                                    public void accept(Throwable throwable) throws Exception {
-                                    }
-                                }));
+                        getCompositeDisposable().add(getDataManager().db_upodateUserTag(usertags).ignoreElements()
+                                .onErrorComplete().subscribeOn(getSchedulerProvider().io()).subscribe());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
