@@ -217,16 +217,7 @@ public class ContactsTest {
 
     @Test
     public void tagEditorSavesANewSubTagOnTheServerAndTheRemarkLocally() throws Exception {
-        save(contact("张三", "13800000001", 100000L));
-        long id = stored("张三").objectid;
-        EditContactTagActivity activity = Robolectric.buildActivity(EditContactTagActivity.class,
-                new Intent().putExtra("contactid", id).putExtra("comment", "")).setup().get();
-        ViewGroup chosen = activity.findViewById(R.id.tb_choosed);
-        waitFor(() -> chosen.getChildCount() == 2);   // 客户 and the add button
-        click(chosen.getChildAt(1).findViewById(R.id.ed_addtag));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.ed_name)).setText("大客户");
-        click(dialog.findViewById(R.id.bt_ok));
+        EditContactTagActivity activity = tagEditorWithNewSubTag();
         ((EditText) activity.findViewById(R.id.ed_comment)).setText("月底结账");
         click(activity.findViewById(R.id.right_title));
         waitFor(activity::isFinishing);
@@ -242,16 +233,7 @@ public class ContactsTest {
 
     @Test
     public void aNewTagWhoseUploadFailedIsUploadedOnTheNextSave() throws Exception {
-        save(contact("张三", "13800000001", 100000L));
-        long id = stored("张三").objectid;
-        EditContactTagActivity activity = Robolectric.buildActivity(EditContactTagActivity.class,
-                new Intent().putExtra("contactid", id).putExtra("comment", "")).setup().get();
-        ViewGroup chosen = activity.findViewById(R.id.tb_choosed);
-        waitFor(() -> chosen.getChildCount() == 2);
-        click(chosen.getChildAt(1).findViewById(R.id.ed_addtag));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.ed_name)).setText("大客户");
-        click(dialog.findViewById(R.id.bt_ok));
+        EditContactTagActivity activity = tagEditorWithNewSubTag();
         server.on("/appuser/contact/batchAddUserTag", c -> {
             throw new CheckServer.ApiError(500, "服务器繁忙");
         });
@@ -263,6 +245,21 @@ public class ContactsTest {
 
         UserTag onServer = server.store().tags.get(stored("张三").tagIds.get(1));
         assertEquals("大客户", onServer == null ? null : onServer.name);
+    }
+
+    /** 张三's tag editor, with the sub-tag 大客户 added through its dialog and not yet saved. */
+    private EditContactTagActivity tagEditorWithNewSubTag() throws Exception {
+        save(contact("张三", "13800000001", 100000L));
+        long id = stored("张三").objectid;
+        EditContactTagActivity activity = Robolectric.buildActivity(EditContactTagActivity.class,
+                new Intent().putExtra("contactid", id).putExtra("comment", "")).setup().get();
+        ViewGroup chosen = activity.findViewById(R.id.tb_choosed);
+        waitFor(() -> chosen.getChildCount() == 2);   // 客户 and the add button
+        click(chosen.getChildAt(1).findViewById(R.id.ed_addtag));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_name)).setText("大客户");
+        click(dialog.findViewById(R.id.bt_ok));
+        return activity;
     }
 
     @Test
