@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -111,6 +113,17 @@ public final class TestSupport {
             Thread.sleep(100);
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /** Pulls the refresh layout up from its end; its footer spinner shows, then must go again. */
+    public static void pullUpEnds(ViewGroup refresh) throws Exception {
+        View footer = refresh.getChildAt(refresh.getChildCount() - 1);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        }
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        waitFor(() -> footer.getVisibility() == View.GONE);
     }
 
     /** Clicks a view that handles clicks and runs what the click posted. */

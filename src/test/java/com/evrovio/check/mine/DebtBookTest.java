@@ -218,7 +218,7 @@ public class DebtBookTest {
 
     private static void pullUpEnds(Activity book) throws Exception {
         layout(book);
-        MoneyTest.pullUpEnds(book.findViewById(R.id.refreshLayout));
+        TestSupport.pullUpEnds(book.findViewById(R.id.refreshLayout));
     }
 
     private QiankuanAddActivity open(QiankuanMainActivity book, int button) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -174,19 +172,8 @@ public class MoneyTest {
     @Test
     public void pullingUpAnEmptyListEndsItsLoadMore() throws Exception {
         MyDataMoneyActivity money = Robolectric.buildActivity(MyDataMoneyActivity.class).setup().get();
-        pullUpEnds((ViewGroup) fragmentList(money, MydataMoneyChongzhiFragment.class).getParent());
-        pullUpEnds((ViewGroup) fragmentList(money, MydataMoneyXiaofeiFragment.class).getParent());
-    }
-
-    /** Pulls the refresh layout up from its end; its footer spinner shows, then must go again. */
-    static void pullUpEnds(ViewGroup refresh) throws Exception {
-        View footer = refresh.getChildAt(refresh.getChildCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
-        }
-        assertEquals(View.VISIBLE, footer.getVisibility());
-        waitFor(() -> footer.getVisibility() == View.GONE);
+        TestSupport.pullUpEnds((ViewGroup) fragmentList(money, MydataMoneyChongzhiFragment.class).getParent());
+        TestSupport.pullUpEnds((ViewGroup) fragmentList(money, MydataMoneyXiaofeiFragment.class).getParent());
     }
 
     private static RecyclerView fragmentList(MyDataMoneyActivity activity, Class<? extends Fragment> type) {
