@@ -82,22 +82,22 @@ public class StoreNoticeDialog extends BaseDialog<StoreNoticeDialog> {
         recyclerView.setLayoutManager(manager2);
         recyclerView.setAdapter(noticeAdapter);
 
+        // This button only dismisses and never calls the listener.
+        tv_cancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
         // The listener receives the same backData passed to the constructor. The dialog is
         // dismissed whether or not a listener is set.
-        tv_cancle.setOnClickListener(new View.OnClickListener() {
+        tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener!=null){
                     listener.onOkClicked(backData);
                 }
-                dismiss();
-            }
-        });
-
-        // This button only dismisses and never calls the listener.
-        tv_ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
                 dismiss();
             }
         });

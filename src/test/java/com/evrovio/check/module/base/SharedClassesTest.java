@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrovio.check.AppLauncher;
 import com.evrovio.check.MyApp;
 import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.check.InstorePopBackData;
+import com.evrovio.check.data.db.bean.ConditionStatus;
 import com.evrovio.check.data.db.bean.UserContact;
 import com.evrovio.check.data.old.User;
 import com.evrovio.check.module.ui.login.onkeyLogin.OneKeyLoginActivity;
 import com.evrovio.check.module.ui.main.MainActivity;
 import com.evrovio.check.module.ui.main.mydata.help.video.VideoHelpActivity;
+import com.evrovio.check.module.widget.StoreNoticeDialog;
 import com.evrovio.check.utils.rx.RxManager;
 import com.google.gson.Gson;
 
@@ -107,6 +110,22 @@ public class SharedClassesTest {
         Intent next = AppLauncher.waitForNextActivity();
         assertEquals(OneKeyLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0L, dataManager.sh_getUserInfo().getUserid());
+    }
+
+    @Test
+    public void storeNoticeGoesOnWithTheStoreInOnlyWhenConfirmed() {
+        VideoHelpActivity activity = Robolectric.buildActivity(VideoHelpActivity.class).setup().get();
+        InstorePopBackData data = new InstorePopBackData();
+        data.conditionList = Arrays.asList(new ConditionStatus(1, 199999, "有锁", "有锁", 5, "需先解锁", "all", 1, true));
+        List<Integer> goneOn = new ArrayList<>();
+        for (int button : new int[]{com.evrovio.check.R.id.tv_cancle, com.evrovio.check.R.id.tv_ok}) {
+            StoreNoticeDialog notice = new StoreNoticeDialog(activity, data);
+            notice.setOkClickListener(popData -> goneOn.add(button));
+            notice.show();
+            ShadowLooper.idleMainLooper();
+            notice.findViewById(button).performClick();
+        }
+        assertEquals(Arrays.asList(com.evrovio.check.R.id.tv_ok), goneOn);
     }
 
     @Test
