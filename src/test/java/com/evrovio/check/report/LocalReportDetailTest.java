@@ -3,6 +3,7 @@ package com.evrovio.check.report;
 import static com.evrovio.check.TestSupport.tap;
 import static com.evrovio.check.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
 import com.evrovio.check.data.DataManager;
+import com.evrovio.check.data.base.main.HistoryData;
 import com.evrovio.check.data.base.main.ReportError;
 import com.evrovio.check.data.db.bean.Condition;
 import com.evrovio.check.data.db.bean.ConditionStatus;
@@ -252,6 +255,28 @@ public class LocalReportDetailTest {
         ReportDetailActivity again = open(reportid);
         assertEquals(again.getString(R.string.chuku), text(again, R.id.bu_sell));
         assertEquals(stored.objectid, again.mStoreInfo.storeid);
+    }
+
+    @Test
+    public void openingAReportLeavesItsConditionsAsStoredForTheNextStoreInAndTheHistoryList() throws Exception {
+        ReportDetailActivity first = open(report(860L, new Date(), 2000001, 2000101, 2000201));
+        tap(first.findViewById(R.id.bu_sell));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        Dialog in = ShadowDialog.getLatestDialog();
+        ((CheckBox) TestSupport.withText(in.getWindow().getDecorView(), "有锁")).setChecked(true);
+        in.dismiss();
+        ReportDetailActivity next = open(report(870L, new Date(), 2000001, 2000101, 2000201));
+        tap(next.findViewById(R.id.bu_sell));
+        waitFor(() -> ShadowDialog.getLatestDialog() != in && ShadowDialog.getLatestDialog() instanceof StoreInDialog);
+        assertFalse(((CheckBox) TestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "有锁")).isChecked());
+
+        // A later report without the fault, once open, still lists the earlier one with its fault.
+        long earlier = report(890L, new Date(System.currentTimeMillis() - 86400000L), 2000001, 2000401);
+        long later = report(900L, new Date(), 2000001);
+        open(later);
+        for (HistoryData item : dm.db_getHistoryReport(later).blockingFirst()) {
+            assertEquals(item.objectid == earlier ? 1 : 0, item.errorNum);
+        }
     }
 
     @Test

@@ -144,7 +144,7 @@ public class NewAppDbHelper implements NewDbHelper {
                 for (ReportConditionStatus status : report.getConditionList()) {
                     data.conditions.add(status.getConditionStatus());
                 }
-                data.basicFunction = db_getConditionBasicFunction().blockingFirst();
+                data.basicFunction = copies(db_getConditionBasicFunction().blockingFirst());
                 for (int i = 0; i < data.basicFunction.size(); i++) {
                     if (errorList.contains(data.basicFunction.get(i))) {
                         data.basicFunction.get(i).isChecked = true;
@@ -156,7 +156,7 @@ public class NewAppDbHelper implements NewDbHelper {
                         --i;
                     }
                 }
-                data.hardFunction = db_getConditionHardFunction().blockingFirst();
+                data.hardFunction = copies(db_getConditionHardFunction().blockingFirst());
                 for (int i = 0; i < data.hardFunction.size(); i++) {
                     if (errorList.contains(data.hardFunction.get(i))) {
                         data.hardFunction.get(i).isChecked = true;
@@ -166,7 +166,7 @@ public class NewAppDbHelper implements NewDbHelper {
                         --i;
                     }
                 }
-                data.otherFunction = db_getConditionOtherFunction().blockingFirst();
+                data.otherFunction = copies(db_getConditionOtherFunction().blockingFirst());
                 for (int i = 0; i < data.otherFunction.size(); i++) {
                     if (errorList.contains(data.otherFunction.get(i))) {
                         data.otherFunction.get(i).isChecked = true;
@@ -1589,8 +1589,8 @@ public class NewAppDbHelper implements NewDbHelper {
     }
 
     /**
-     * Each returned entity's status field is overwritten with 1 if the report has that condition
-     * and 0 otherwise, so the stored status value is not kept.
+     * Each returned condition's status is 1 if the report has that condition and 0 otherwise. The
+     * conditions are copies, so the session's cached entities keep their stored status.
      */
     public List<ConditionStatus> getBasicFunction(List<ReportConditionStatus> errorList) {
         List<ConditionStatus> conditionStatuses = new ArrayList<>();
@@ -1599,7 +1599,7 @@ public class NewAppDbHelper implements NewDbHelper {
             errorids.add(status.getConditionStatus().objectid);
         }
 
-        conditionStatuses.addAll(db_getConditionBasicFunction().blockingFirst());
+        conditionStatuses.addAll(copies(db_getConditionBasicFunction().blockingFirst()));
         for (ConditionStatus status : conditionStatuses) {
             if (errorids.contains(status.objectid)) {
                 status.status = 1;
@@ -1618,7 +1618,7 @@ public class NewAppDbHelper implements NewDbHelper {
             errorids.add(status.getConditionStatus().objectid);
         }
 
-        conditionStatuses.addAll(db_getConditionHardFunction().blockingFirst());
+        conditionStatuses.addAll(copies(db_getConditionHardFunction().blockingFirst()));
         for (ConditionStatus status : conditionStatuses) {
             if (errorids.contains(status.objectid)) {
                 status.status = 1;
@@ -1643,8 +1643,8 @@ public class NewAppDbHelper implements NewDbHelper {
 
         List<ConditionStatus> mconditionStatuses = db_getConditionBasicFunction().blockingFirst();
         List<ConditionStatus> mconditionStatuses2 = db_getConditionHardFunction().blockingFirst();
-        conditionStatuses.addAll(mconditionStatuses);
-        conditionStatuses.addAll(mconditionStatuses2);
+        conditionStatuses.addAll(copies(mconditionStatuses));
+        conditionStatuses.addAll(copies(mconditionStatuses2));
         for (ConditionStatus status : conditionStatuses) {
             if (errorids.contains(status.objectid)) {
                 status.status = 1;
@@ -1654,6 +1654,15 @@ public class NewAppDbHelper implements NewDbHelper {
         }
 
         return conditionStatuses;
+    }
+
+    /** Copies of the session's cached condition entities, for callers that mark them. */
+    private List<ConditionStatus> copies(List<ConditionStatus> entities) {
+        List<ConditionStatus> copies = new ArrayList<>();
+        for (ConditionStatus c : entities) {
+            copies.add(new ConditionStatus(c.objectid, c.typeid, c.name, c.subName, c.status, c.notice, c.platform, c.position, c.isVisibile));
+        }
+        return copies;
     }
 
     @Override
