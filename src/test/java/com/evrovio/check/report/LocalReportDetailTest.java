@@ -184,6 +184,9 @@ public class LocalReportDetailTest {
         long reportid = report(830L, new Date(), 2000001);
         ReportDetailActivity detail = open(reportid);
         tap(detail.findViewById(R.id.bt_report_error));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));   // empty: the server refuses it
+        waitFor(() -> detail.getString(R.string.fasongshibai).equals(ShadowToast.getTextOfLatestToast()));
+        tap(detail.findViewById(R.id.bt_report_error));
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form instanceof ReportErrorDialog);
         ((EditText) form.findViewById(R.id.ed_qita)).setText("颜色写错了");

@@ -1,6 +1,7 @@
 package com.evrovio.check.module.ui.main.checkreport.reportdetail;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.evrovio.check.R;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.ColorTextData;
 import com.evrovio.check.data.base.ShowInStoreDialogData;
@@ -377,7 +378,10 @@ public class ReportDetailPresenter<V extends ReportDetailMvpView> extends BasePr
                                 , new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-
+                                        if (isViewAttached()) {
+                                            getMvpView().hideLoading();
+                                            getMvpView().showMessage(R.string.fasongshibai);
+                                        }
                                     }
                                 })
         );

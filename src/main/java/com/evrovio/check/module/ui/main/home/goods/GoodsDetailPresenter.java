@@ -1,6 +1,7 @@
 package com.evrovio.check.module.ui.main.home.goods;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.evrovio.check.R;
 import com.evrovio.check.data.DataManager;
 import com.evrovio.check.data.base.ColorTextData;
 import com.evrovio.check.data.base.ShowInStoreDialogData;
@@ -433,6 +434,7 @@ public class GoodsDetailPresenter<V extends GoodsDetailMvpView> extends BasePres
                             public void accept(Throwable throwable) throws Exception {
                                 if (isViewAttached()) {
                                     getMvpView().hideLoading();
+                                    getMvpView().showMessage(R.string.fasongshibai);
                                 }
                             }
                         }));

@@ -1388,7 +1388,10 @@ public class IosCheckPresenter<V extends IosCheckMvpView> extends BasePresenter<
                             @Override
                             public void accept(Throwable throwable)
                                     throws Exception {
-
+                                if (isViewAttached()) {
+                                    getMvpView().hideLoading();
+                                    getMvpView().showMessage(R.string.fasongshibai);
+                                }
                             }
                         }));
     }
