@@ -48,6 +48,7 @@ import com.evrovio.check.module.ui.main.mydata.friend.select.SelectFriendActivit
 import com.evrovio.check.module.ui.main.mydata.friend.tag.EditContactTagActivity;
 import com.evrovio.check.module.widget.indexlistview.SideBar;
 import com.evrovio.check.service.sync.SyncPresenter;
+import com.evrovio.check.service.sync.SyncService;
 import com.evrovio.check.stub.server.CheckServer;
 import com.evrovio.check.stub.server.ContactHandlers;
 import com.evrovio.check.stub.server.Store;
@@ -68,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -333,7 +335,7 @@ public class ContactsTest {
 
     @Test
     public void syncEventSendsNewAndChangedContactsAndMarksThemSynced() throws Exception {
-        Robolectric.buildService(com.evrovio.check.service.sync.SyncService.class).create().startCommand(0, 1);
+        ServiceController<SyncService> service = Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
         save(contact("张三", "13800000001", 100000L));
         new RxManager().post("STATU_SYNC_CONTACT", "");
         waitFor(() -> stored("张三").syncStatus == 9);
@@ -350,6 +352,16 @@ public class ContactsTest {
         new RxManager().post("STATU_SYNC_CONTACT", "");
         waitFor(() -> "改过".equals(server.store().contacts.get(changed.objectid).comment));
         waitFor(() -> stored("张三").syncStatus == 9);
+
+        // A stopped service syncs nothing more.
+        service.destroy();
+        save(contact("李四", "13800000002", 100000L));
+        new RxManager().post("STATU_SYNC_CONTACT", "");
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(0, stored("李四").syncStatus);
     }
 
     @Test

@@ -89,6 +89,8 @@ public class SyncService extends Service {
     @Override
     public void onDestroy() {
         LogUtil.d(TAG, "SyncService stopped");
+        rxTimer.cancel();
+        mRxManager.clear();
         super.onDestroy();
     }
 
