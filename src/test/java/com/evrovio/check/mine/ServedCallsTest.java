@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrovio.check.R;
 import com.evrovio.check.TestSupport;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,11 +69,18 @@ public class ServedCallsTest {
     @Test
     public void anEmployeeIsUnboundByPhoneAndLosesPermissions() throws Exception {
         Store.Account child = employeeOf(me);
-        ChildActivity children = Robolectric.buildActivity(ChildActivity.class).setup().get();
+        ActivityController<ChildActivity> screen = Robolectric.buildActivity(ChildActivity.class).setup();
+        ChildActivity children = screen.get();
+        RecyclerView list = children.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         children.mPresenter.deleteProvider(new NormalSelectByPhone(child.phone));
         waitFor(() -> !server.store().parents.containsKey(child.userid));
         assertTrue(!server.store().grants.containsKey(child.userid));
         assertTrue(dm.Api_getChildList().blockingFirst().data.isEmpty());
+        // Back on the list, the last employee's row is gone with him.
+        screen.pause().resume();
+        waitFor(() -> children.findViewById(R.id.ly_none_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -117,9 +117,9 @@ public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>>
     @Override
     public void refreshLisy(List<GetUserInfoBackData> list) {
         contactList = list;
+        mAdapter.refresh(contactList);
         if (list.size() > 0) {
             ly_none_data.setVisibility(View.GONE);
-            mAdapter.refresh(contactList);
         } else {
             ly_none_data.setVisibility(View.VISIBLE);
         }
