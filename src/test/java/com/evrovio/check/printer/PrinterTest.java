@@ -262,7 +262,7 @@ public class PrinterTest {
         screen.findViewById(R.id.sp_jianju).performClick();
         Dialog gap = ShadowDialog.getLatestDialog();
         settle();
-        gap.findViewById(R.id.bt_jia).performClick();
+        gap.findViewById(R.id.tv_jia).performClick();
         settle();
         gap.findViewById(R.id.tv_ok).performClick();
 

@@ -36,7 +36,7 @@ public class DialogAddNumber_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.tv_offset = Utils.findRequiredViewAsType(source, R.id.tv_offset, "field 'tv_offset'", TextView.class);
     // Required lookups throw if the id is missing, and the message names the field or method.
-    view = Utils.findRequiredView(source, R.id.bt_jia, "method 'onclickJia'");
+    view = Utils.findRequiredView(source, R.id.tv_jia, "method 'onclickJia'");
     btJiaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class DialogAddNumber_ViewBinding implements Unbinder {
         target.onclickJia();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_jian, "method 'onclickJian'");
+    view = Utils.findRequiredView(source, R.id.tv_jian, "method 'onclickJian'");
     btJianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
