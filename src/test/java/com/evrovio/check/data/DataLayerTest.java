@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.evrovio.check.MyApp;
 import com.evrovio.check.data.base.main.OutStoreData;
+import com.evrovio.check.data.db.bean.LocalCheckReport;
 import com.evrovio.check.data.db.bean.StoreInfo;
 import com.evrovio.check.data.db.bean.UnionReportIdEntity;
 import com.evrovio.check.data.db.bean.UserContact;
@@ -58,6 +59,15 @@ public class DataLayerTest {
     public void setUp() {
         dataManager = MyApp.getInstance().getComponent().getDataManager();
         dataManager.sh_setUserInfo(user("{\"userid\":7}"));
+    }
+
+    @Test
+    public void anIPhonePlistWithABatteryValueMissingStillMakesItsReport() throws Exception {
+        LocalCheckReport report = new LocalCheckReport("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict>"
+                + "<key>batAndMemory</key><dict><key>trueBattery</key><string>2500</string>"
+                + "<key>designBattery</key><string>null</string><key>batTemp</key><string>31</string></dict></dict></plist>");
+        assertEquals(2500, report.reportBatt.trueBattery);
+        assertEquals(31, report.reportBatt.batTemp);
     }
 
     @Test

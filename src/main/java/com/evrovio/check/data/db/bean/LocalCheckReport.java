@@ -194,13 +194,31 @@ public class LocalCheckReport implements Serializable {
 
 		NSDictionary batAndMemoryRoot = (NSDictionary) rootDict.get("batAndMemory");
 		if (batAndMemoryRoot != null) {
-			reportBatt.trueBattery = Integer.parseInt(get(batAndMemoryRoot, "trueBattery"));
-			reportBatt.designBattery = Integer.parseInt(get(batAndMemoryRoot, "designBattery"));
-			reportBatt.currentBat = Integer.parseInt(get(batAndMemoryRoot, "currentBat"));
-			reportBatt.rechargeNum = Integer.parseInt(get(batAndMemoryRoot, "rechargeNum"));
+			try {
+				reportBatt.trueBattery = Integer.parseInt(get(batAndMemoryRoot, "trueBattery"));
+			} catch (Exception e) {
+			}
+			try {
+				reportBatt.designBattery = Integer.parseInt(get(batAndMemoryRoot, "designBattery"));
+			} catch (Exception e) {
+			}
+			try {
+				reportBatt.currentBat = Integer.parseInt(get(batAndMemoryRoot, "currentBat"));
+			} catch (Exception e) {
+			}
+			try {
+				reportBatt.rechargeNum = Integer.parseInt(get(batAndMemoryRoot, "rechargeNum"));
+			} catch (Exception e) {
+			}
 
-			reportBatt.batVoltage = Integer.parseInt(get(batAndMemoryRoot, "batVoltage"));
-			reportBatt.batTemp = Integer.parseInt(get(batAndMemoryRoot, "batTemp"));
+			try {
+				reportBatt.batVoltage = Integer.parseInt(get(batAndMemoryRoot, "batVoltage"));
+			} catch (Exception e) {
+			}
+			try {
+				reportBatt.batTemp = Integer.parseInt(get(batAndMemoryRoot, "batTemp"));
+			} catch (Exception e) {
+			}
 
 			try {
 				int hardDiskType = Integer.parseInt(get(batAndMemoryRoot, "hardDiskType"));
