@@ -16,6 +16,7 @@ import com.evrovio.check.utils.GetJsonDataUtil;
 import com.evrovio.check.module.widget.old.cityPicker.JsonBean;
 import com.evrovio.check.utils.LogUtil;
 import com.evrovio.check.utils.OssManager;
+import com.evrovio.check.utils.RxTimer;
 import com.evrovio.check.utils.rx.RxManager;
 import com.evrovio.check.utils.rx.SchedulerProvider;
 
@@ -24,8 +25,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -99,14 +98,12 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean bb) throws Exception {
-                        // This runs 200 ms after the save emits, on the Timer's own thread. The
+                        // This runs 200 ms after the save emits, on the main thread. The
                         // view check happens at that moment, so a detached view gets neither the
                         // event nor the finish call.
-                        final Timer timer = new Timer();
-                        timer.schedule(new TimerTask() {
+                        new RxTimer().timer(200, new RxTimer.RxAction() {
                             @Override
-                            public void run() {
-                                timer.cancel();
+                            public void action(long number) {
                                 if (isViewAttached()) {
                                     getMvpView().hideLoading();
                                     // The sync event is posted before finishSavaContact, while the
@@ -115,7 +112,7 @@ public class AddContactPresenter<V extends AddContactMvpView> extends BasePresen
                                     getMvpView().finishSavaContact();
                                 }
                             }
-                        }, 200);
+                        });
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -13,6 +13,7 @@ import com.evrovio.check.data.db.bean.UserTag;
 import com.evrovio.check.data.netwok.exception.ANError;
 import com.evrovio.check.data.old.User;
 import com.evrovio.check.module.base.BasePresenter;
+import com.evrovio.check.utils.RxTimer;
 import com.evrovio.check.utils.rx.RxManager;
 import com.evrovio.check.utils.rx.SchedulerProvider;
 
@@ -23,8 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -146,13 +145,11 @@ public class AddFriendFromPhonePresenter<V extends AddFriendFromPhoneMvpView> ex
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
-                                // Waits 200 ms after the database write succeeds. TimerTask.run
-                                // executes on the Timer's own thread, not on the ui scheduler.
-                                final Timer timer = new Timer();
-                                timer.schedule(new TimerTask() {
+                                // Waits 200 ms after the database write succeeds; RxTimer runs
+                                // the action on the main thread.
+                                new RxTimer().timer(200, new RxTimer.RxAction() {
                                     @Override
-                                    public void run() {
-                                        timer.cancel();
+                                    public void action(long number) {
                                         // The view may detach during the delay, so attachment is
                                         // checked again here.
                                         if (!isViewAttached()) {
@@ -164,7 +161,7 @@ public class AddFriendFromPhonePresenter<V extends AddFriendFromPhoneMvpView> ex
                                         mRxManager.post("STATU_SYNC_CONTACT", new CheckEventData<>("", 0, ""));
                                         getMvpView().finishSavaContact();
                                     }
-                                }, 200);
+                                });
                             }
                         }, new Consumer<Throwable>() {
                             @Override
