@@ -28,7 +28,7 @@ public interface DataManager
 
         LOGGED_IN_MODE_LOGGED_OUT(0),
         LOGGED_IN_MODE_TEMP(2),
-        LOGGED_IN_MODE_WECHAT(2),
+        LOGGED_IN_MODE_WECHAT(1),
         LOGGED_IN_MODE_QQ(3),
         LOGGED_IN_MODE_PASSWORD(4),
         LOGGED_IN_MODE_OATH_CODE(5);
